@@ -1,0 +1,9 @@
+package com.lorlevik.tengugo;
+
+/**
+ * Reordering or renaming these constants changes ordinal() and name().
+ */
+public enum TargetMarketEnum {
+	googleMarket,
+	amazonAppStore
+}

@@ -1,0 +1,7 @@
+package com.lorlevik.tengugo.resources;
+
+/**
+ * Declares no members.
+ */
+public final class Reserved {
+}

@@ -1,0 +1,21 @@
+package com.lorlevik.tengugo.util.twitter2;
+
+import android.view.View;
+
+/**
+ * Closes TwitterActivity with result 2005 when the back button is tapped.
+ */
+final class BackButtonListener
+  implements View.OnClickListener
+{
+  BackButtonListener(TwitterActivity twitterActivity)
+  {
+    activity = twitterActivity;
+  }
+
+  public final void onClick(View paramView) {
+    activity.backToSocialMediaScreen();
+  }
+
+  final TwitterActivity activity;
+}

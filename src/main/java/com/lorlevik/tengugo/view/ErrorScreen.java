@@ -1,0 +1,59 @@
+package com.lorlevik.tengugo.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.lorlevik.tengugo.jp_kana.R;
+
+/**
+ * Shows error details passed in through Intent extras. Missing extras appear as the text "null".
+ */
+public class ErrorScreen extends TLScreen {
+	
+	private static String tagName = "ErrorScreen.";
+	
+	String sourceScreen;
+	String errorGuid;
+	String errorMessage;
+	String errorStackTrace;
+
+	@Override
+	protected String getTag() {
+		return tagName;
+	}
+
+	@Override
+	protected void initGUI() {
+		
+		setContentView(R.layout.screen_error);
+		
+		TextView sourceScreenTextView = (TextView) findViewById(R.id.errorSourceScreeen);
+		sourceScreenTextView.setText("Source: " + sourceScreen);
+		
+		TextView guidTextView = (TextView) findViewById(R.id.errorGUID);
+		guidTextView.setText("ID: " + errorGuid);
+		
+		TextView messageTextView = (TextView) findViewById(R.id.errorMessage);
+		messageTextView.setText("Error: " + errorMessage);
+		
+		TextView traceTextView = (TextView) findViewById(R.id.errorStackTrace);
+		traceTextView.setText("Trace: " + errorStackTrace);
+		
+		Intent data = new Intent();
+		
+		// Always reports RESULT_OK with an empty Intent, so the caller learns only that the screen
+		// closed.
+		setResult(RESULT_OK, data);
+	}
+
+	@Override
+	protected void initModel(Bundle savedInstanceState) {
+
+		sourceScreen = getIntent().getStringExtra("sourceScreen");
+		errorGuid = getIntent().getStringExtra("errorGUID");
+		errorMessage = getIntent().getStringExtra("errorMessage");
+		errorStackTrace = getIntent().getStringExtra("errorStackTrace");
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.lorlevik.tengugo.view.controller.lang.hindi;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class HindiScriptAudioToNativeQuestionController{
+}

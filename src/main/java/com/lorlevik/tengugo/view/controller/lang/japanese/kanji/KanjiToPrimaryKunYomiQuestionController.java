@@ -1,0 +1,41 @@
+package com.lorlevik.tengugo.view.controller.lang.japanese.kanji;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorlevik.tengugo.jp_kana.R;
+import com.lorlevik.tengugo.model.question.lang.japanese.kanji.KanjiToPrimaryKunYomiQuestion;
+import com.lorlevik.tengugo.model.quiz.Quiz;
+import com.lorlevik.tengugo.view.TLScreen;
+import com.lorlevik.tengugo.view.controller.FourOptionQuestionController;
+
+/**
+ * Question screen that shows a Kanji literal and asks for its kun-yomi reading, using the generic
+ * layout with the image, web view, italic text and closing text hidden.
+ */
+public class KanjiToPrimaryKunYomiQuestionController extends FourOptionQuestionController {
+
+    private static String TAG = "KanjiToPrimaryKunYomiQuestionController.";
+
+    public KanjiToPrimaryKunYomiQuestionController(KanjiToPrimaryKunYomiQuestion question, Quiz q) {
+        super(question, q);
+        layoutID = R.layout.controller_question_generic;
+    }
+
+    @Override
+    public void init(TLScreen screen) {
+        super.init(screen);
+        // The views from the shared generic layout that this question does not use are hidden only
+        // after super.init has built the screen.
+        activity.findViewById(R.id.middleImageView).setVisibility(View.GONE);
+        activity.findViewById(R.id.middleWebView).setVisibility(View.GONE);
+        activity.findViewById(R.id.middleCenteredItalicText).setVisibility(View.GONE);
+        activity.findViewById(R.id.endQuestionText).setVisibility(View.GONE);
+        TextView tv = ((TextView) activity.findViewById(R.id.startQuestionText));
+        tv.setText("What is the Kun-Yomi for this Kanji:");
+
+        TextView tv2 = ((TextView) activity.findViewById(R.id.middleLargeChar));
+        tv2.setText(((KanjiToPrimaryKunYomiQuestion) question).getKanji().getLiteral());
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.lorlevik.tengugo.view.list;
+
+import android.app.ListActivity;
+import android.os.Bundle;
+
+/**
+ * Base list screen that loads its model before building the GUI.
+ */
+public abstract class TLListScreen extends ListActivity {
+	/**
+	 *  Initialize the screen model
+	 */
+	protected abstract void initModel(Bundle savedInstanceState);
+	
+	/**
+	 * Inflate the GUI
+	 */
+	protected abstract void initGUI();
+	
+	/**
+	 * Get the tag identifying this screen
+	 */
+	protected abstract String getTag();
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		//call the super
+        super.onCreate(savedInstanceState);
+        
+        // initGUI depends on fields set by initModel, so this order must hold; any exception in
+        // either step is swallowed and leaves the screen partly built.
+        try{
+        	initModel(savedInstanceState);
+        	
+        	initGUI();
+        }catch(Exception ex){
+        	//setup failures are ignored
+        }
+	}
+}

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 import com.lorlevik.tengugo.data.factory.TLObjectFactory;
@@ -65,6 +66,7 @@ public class JavaScriptProxy {
 		return js.toString();
  	}
 	
+	@JavascriptInterface
 	public void appLink()  {
 		try {
 			if(context != null && context instanceof Activity)
@@ -78,6 +80,7 @@ public class JavaScriptProxy {
 		}
 	}
 	
+	@JavascriptInterface
 	public void back()  {
 		try {
 			if(context != null && context instanceof Activity)
@@ -92,6 +95,7 @@ public class JavaScriptProxy {
 	 * Both values arrive as strings from JavaScript. The call is ignored until setHandler is
 	 * called.
 	 */
+	@JavascriptInterface
 	public void pick(final String answer ,final String isCorrect)  {
 		try {
 			if(handler != null)
@@ -102,10 +106,12 @@ public class JavaScriptProxy {
 		}
 	}
 		
+	@JavascriptInterface
 	public void playMP3(String mp3File) {		
 		AudioUtil.play(mp3File, context);
 	}
 	
+	@JavascriptInterface
 	public void playYouTube(String uri) {
 		// The argument is a video id, appended to the watch URL.
 		String youtubeUri = "http://www.youtube.com/watch?v=" + uri;
@@ -117,6 +123,7 @@ public class JavaScriptProxy {
 		this.handler = handler;
 	}
 	
+	@JavascriptInterface
 	public void showObject(String objectID) {
 		try {
 			TLObject object = TLObjectFactory.getObject(objectID);
@@ -132,6 +139,7 @@ public class JavaScriptProxy {
 		Toast.makeText(context, toastStr, Toast.LENGTH_SHORT).show();
 	}
 	
+	@JavascriptInterface
 	public void webLink(String uri)  {
 		try {
 			if(context != null && context instanceof Activity) {
@@ -145,6 +153,7 @@ public class JavaScriptProxy {
 		}		
 	}
 	
+	@JavascriptInterface
 	public void zoom()  {
 		try {
 			if(handler != null)

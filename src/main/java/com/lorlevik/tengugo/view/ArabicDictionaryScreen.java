@@ -71,7 +71,7 @@ public class ArabicDictionaryScreen extends TLScreen {
     /**
      * Root mode hides the word field and shows the four root inputs held in rootTable.
      */
-    private void showRootSearch() {
+    void showRootSearch() {
 
         String description = "Set the roots using the picker buttons or the keyboard.";
         descriptionText.setText(description);

@@ -59,7 +59,7 @@ public class ContributeScreen extends TLScreen implements AbstractMarketHelperCa
 
     }
 
-    private void showPending() {
+    void showPending() {
 
         pendingText.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);

@@ -12,6 +12,6 @@ final class LessonUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         // Just delegates to the screen, so it can be posted to run later.
-        screen.updateLesson();
+        screen.loadLessonContent();
     }
 }

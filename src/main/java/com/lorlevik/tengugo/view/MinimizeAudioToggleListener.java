@@ -16,13 +16,13 @@ final class MinimizeAudioToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Reference comparison picks which preference value to store; the clicked button is then
         // toggled.
-        if (v == screen.minimizeAudioOff) {
+        if (v == screen.minimizeAudioOffButton) {
             SharedPreferencesUtil.setMinimizeAudioOn(false);
-            screen.minimizeAudioOff.toggle();
+            screen.minimizeAudioOffButton.toggle();
         }
-        else if (v == screen.minimizeAudioOn) {
+        else if (v == screen.minimizeAudioOnButton) {
             SharedPreferencesUtil.setMinimizeAudioOn(true);
-            screen.minimizeAudioOn.toggle();
+            screen.minimizeAudioOnButton.toggle();
         }
     }
 }

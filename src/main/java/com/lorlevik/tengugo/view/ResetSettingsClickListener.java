@@ -21,7 +21,7 @@ final class ResetSettingsClickListener implements View.OnClickListener {
         QuizHistoryCache.clearMaxScoreForQuizCache();
 
         // Toggles rather than sets, so the radio state after reset depends on its prior state.
-        this.screen.minimizeAudioOff.toggle();
+        this.screen.minimizeAudioOffButton.toggle();
 
         Toast.makeText(this.screen, "History and settings have been reset", Toast.LENGTH_SHORT).show();
     }

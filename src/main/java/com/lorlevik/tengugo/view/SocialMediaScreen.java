@@ -62,11 +62,11 @@ public class SocialMediaScreen extends FragmentActivity {
 	Button postStatusButton;
 	Button postTweetButton;
 
-	protected View.OnClickListener backButtonListener = new BackButtonListener(this);
+	protected View.OnClickListener backButtonListener = new CloseScreenClickListener(this);
 	private UiLifecycleHelper uiLifecycleHelper;
-	private Session.StatusCallback sessionCallback = new SessionStatusCallback(this);
+	private Session.StatusCallback sessionCallback = new FacebookSessionCallback(this);
 
-	private FacebookDialog.Callback dialogCallback = new ShareDialogCallback(this);
+	private FacebookDialog.Callback dialogCallback = new FacebookDialogLogCallback(this);
 
 	/**
 	 * Runs on every onCreate, so each visit starts with no stored Twitter login. Each of the two
@@ -99,7 +99,7 @@ public class SocialMediaScreen extends FragmentActivity {
 	 * session change. OPENED_TOKEN_UPDATED follows a granted publish request, which is when the
 	 * deferred post can run.
 	 */
-	private void onSessionStateChange(SessionState state, Exception exception) {
+	void handleSessionState(SessionState state, Exception exception) {
 		if (pendingAction != SocialPostType.NONE
 				&& (exception instanceof FacebookOperationCanceledException
 						|| exception instanceof FacebookAuthorizationException)) {
@@ -188,7 +188,7 @@ public class SocialMediaScreen extends FragmentActivity {
 			backButton.setOnClickListener(backButtonListener);
 
 			postStatusButton = (Button) findViewById(R.id.postStatusUpdateButton);
-			postStatusButton.setOnClickListener(new PostStatusClickListener(this));
+			postStatusButton.setOnClickListener(new FacebookPostClickListener(this));
 
 			postTweetButton = (Button) findViewById(R.id.postTweetButton1);
 			postTweetButton.setOnClickListener(tweetClickListener);
@@ -216,7 +216,7 @@ public class SocialMediaScreen extends FragmentActivity {
 			}
 
 			// Listen for changes in the back stack
-			manager.addOnBackStackChangedListener(new BackStackChangedListener(this, manager));
+			manager.addOnBackStackChangedListener(new BackStackChangeListener(this, manager));
 		}
 		catch (Exception ex)
 		{
@@ -254,7 +254,7 @@ public class SocialMediaScreen extends FragmentActivity {
 		outState.putString(pendingActionKey, pendingAction.name());
 	}
 
-	private void showPostResult(String message, GraphObject result,
+	void showPostResult(String message, GraphObject result,
 			FacebookRequestError error) {
 		String title = null;
 		String alertMessage = null;
@@ -354,7 +354,7 @@ public class SocialMediaScreen extends FragmentActivity {
 	 * dialog can be shown; otherwise the user is told to install the Facebook app.
 	 * canPresentShareDialog is refreshed here, so performPendingAction sees the current value.
 	 */
-	private void checkFacebookAndPost() {
+	void checkFacebookAndPost() {
 		canPresentShareDialog = FacebookDialog.canPresentShareDialog(this,
 				FacebookDialog.ShareDialogFeature.SHARE_DIALOG);
 		Session activeSession = Session.getActiveSession();

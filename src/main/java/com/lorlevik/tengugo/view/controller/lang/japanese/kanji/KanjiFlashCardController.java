@@ -75,7 +75,7 @@ public class KanjiFlashCardController extends FlashCardController {
     TableRow webViewRow = null;
 
     /**
-     * Lets loadSvgPage skip the interim "Loading ..." page the first time it runs; loadKanjiHtml
+     * Lets loadAnimation skip the interim "Loading ..." page the first time it runs; showWordList
      * clears it too.
      */
     boolean firstLoad = true;
@@ -92,7 +92,7 @@ public class KanjiFlashCardController extends FlashCardController {
      */
     private View.OnClickListener radioClickListener = new KanjiFlashCardClickListener(this);
 
-    private void hideRows() {
+    void clearWebView() {
         frequencyRow.setVisibility(View.GONE);
         jlptLevelRow.setVisibility(View.GONE);
         englishMeaningRow.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class KanjiFlashCardController extends FlashCardController {
         webViewRow.setVisibility(View.GONE);
     }
 
-    private void loadKanjiHtml() {
+    void showWordList() {
         try {
             String html = kanji.getHTML();
             webView.loadDataWithBaseURL(Constants.FILES_PATH, "" + html, "text/html", "utf-8", "");
@@ -229,7 +229,7 @@ public class KanjiFlashCardController extends FlashCardController {
         }
     }
 
-    private void loadSvgPage() {
+    void loadAnimation() {
         try {
             // The first call after a fresh show already has the loading page from displayItem, so
             // it is not loaded again.

@@ -1,0 +1,15 @@
+// Stand-in for the Facebook Android SDK 3.x (sign-in service, not rebuilt): why a Graph API request failed.
+package com.facebook;
+
+public class FacebookRequestError {
+
+	private final String errorMessage;
+
+	FacebookRequestError(String errorMessage) {
+		this.errorMessage = errorMessage;
+	}
+
+	public String getErrorMessage() {
+		return errorMessage;
+	}
+}

@@ -1,24 +1,32 @@
 package com.lorlevik.tengugo;
 
 import android.app.Activity;
+import android.app.ListActivity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.lorlevik.tengugo.model.application.Bootstrap;
+import com.lorlevik.tengugo.stub.TwitterServer;
 import com.lorlevik.tengugo.util.SharedPreferencesUtil;
 import com.lorlevik.tengugo.view.SplashScreen;
+import com.lorlevik.tengugo.view.TabWidget;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +60,52 @@ public final class AppHost {
         Bootstrap.initializeApplication(RuntimeEnvironment.getApplication());
     }
 
+    private static TwitterServer twitter;
+
+    /**
+     * Starts the Twitter stand-in and points twitter4j at it with twitter4j's own settings. twitter4j
+     * reads them once per process, so there is one stand-in per process, started before the app
+     * first uses twitter4j.
+     */
+    public static TwitterServer twitter() throws Exception {
+        if (twitter != null) {
+            return twitter;
+        }
+        twitter = new TwitterServer();
+        String base = twitter.baseURL();
+        System.setProperty("twitter4j.http.useSSL", "false");
+        System.setProperty("twitter4j.restBaseURL", base + "1.1/");
+        System.setProperty("twitter4j.oauth.requestTokenURL", base + "oauth/request_token");
+        System.setProperty("twitter4j.oauth.authorizationURL", base + "oauth/authorize");
+        System.setProperty("twitter4j.oauth.authenticationURL", base + "oauth/authenticate");
+        System.setProperty("twitter4j.oauth.accessTokenURL", base + "oauth/access_token");
+        return twitter;
+    }
+
+    /**
+     * The browser's part of signing in: it opens the page and follows the redirect back to the app.
+     */
+    public static Intent browse(String url) throws Exception {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        page.setInstanceFollowRedirects(false);
+        page.getResponseCode();
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location")));
+    }
+
+    /**
+     * Lets the app's background threads run, with what they post to the main thread, until the
+     * condition holds.
+     */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("the app did not get there in 10 seconds");
+        }
+    }
+
     /**
      * Runs what the app's threads posted to the main thread.
      */
@@ -63,6 +117,30 @@ public final class AppHost {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * The tab of the given title, opened as the tab host opens it.
+     */
+    public static Activity tab(String title) throws Exception {
+        TabWidget tabs = Robolectric.buildActivity(TabWidget.class).setup().get();
+        Intent content = shadowOf(shadowOf(tabs.getTabHost()).getSpecByTag(title)).getContentAsIntent();
+        return open(Class.forName(content.getComponent().getClassName()).asSubclass(Activity.class), content);
+    }
+
+    /**
+     * Taps the list row that reads the given text and opens the screen it starts.
+     */
+    public static <T extends Activity> T tap(ListActivity list, String text) throws Exception {
+        ListAdapter rows = list.getListAdapter();
+        for (int i = 0; i < rows.getCount(); i++) {
+            View row = rows.getView(i, null, list.getListView());
+            if (texts(row).contains(text)) {
+                row.performClick();
+                return next(list);
+            }
+        }
+        throw new AssertionError("no row reads " + text + " in " + list.getClass().getSimpleName());
     }
 
     /**

@@ -42,9 +42,10 @@ public class AdUtil {
         adView.setVisibility(View.GONE);
 
         RelativeLayout contributeBanner = (RelativeLayout) root.findViewById(R.id.contributeBanner);
+        contributeBanner.setVisibility(View.VISIBLE);
         contributeBanner.setOnClickListener(new ContributeClickListener(root));
 
-        // Runs AdUtilRunnable after the delay; the banner is not made visible here.
+        // Runs AdUtilRunnable after the delay, which replaces the banner with the ad.
         contributeBanner.postDelayed(new AdUtilRunnable(root), BANNER_DELAY_SETTING * 1000);
     }
 

@@ -84,7 +84,7 @@ public class LessonScreen extends TLScreen implements JavaScriptProxyHandler
 
         WebViewHelper viewHelper = new WebViewHelper(lesson.getName(),
                 lesson.getBody(), this, zoomedIn ? ZoomEnum.zoomIn : ZoomEnum.zoomOut);
-        String htmlLessonBody = viewHelper.generateBodyHTML();
+        String htmlLessonBody = viewHelper.generateBodyHTML(lesson.isJQueryEnabled());
 
         // Page scripts reach this screen through the "Android" object, and its handler callbacks
         // land in pick() and zoom() below.

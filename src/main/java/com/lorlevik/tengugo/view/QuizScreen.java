@@ -13,7 +13,6 @@ import com.lorlevik.tengugo.view.util.QuestionControllerFactory;
 
 public class QuizScreen extends TLScreen {
     private static String tag = "QuizScreen.";
-    private static final int quizHistoryRequestCode = 100;
 
     protected Question currentQuestion;
     protected Quiz quiz;
@@ -33,7 +32,9 @@ public class QuizScreen extends TLScreen {
         intent.putExtra("oldPercentComplete", oldCompletionPercentage);
         intent.putExtra("oldCountComplete", oldCompletionCount);
 
-        this.startActivityForResult(intent, quizHistoryRequestCode);
+        // The history screen's result goes to the screen that started the quiz.
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+        this.startActivity(intent);
         // The quiz screen closes as soon as the history screen starts, so back from history does
         // not return to a finished quiz.
         finish();

@@ -24,7 +24,7 @@ public class TLObjectReferenceAdapter extends TLArrayAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View v = convertView;
 
-		// Other item types get the recycled view back unchanged, which may be null.
+		// Any other item, such as the results count, gets the title row.
 		if (items.get(position) instanceof TLObjectReference) {
 			TLObjectReference tlObjectReference = (TLObjectReference) items.get(position);
 
@@ -35,6 +35,8 @@ public class TLObjectReferenceAdapter extends TLArrayAdapter {
 			}
 			// Set per bind so a recycled row targets the current reference.
 			v.setOnClickListener(new TLObjectReferenceClickListener(this,tlObjectReference));
+		} else {
+			v = setupTitleRow(convertView, items.get(position).toString(), backButtonListener);
 		}
 
 		return v;

@@ -23,8 +23,9 @@ INSERT INTO TLObject(objectID, objectType, objectName, properties, body) VALUES
 <div class="svgExternalDelimiterType" style="display:none">COMMA</div>
 <canvas class="svgExternalCanvas" width="150" height="150"></canvas><canvas class="svgExternalCanvasAnimation" width="150" height="150" style="display:none"></canvas>
 <br/><button class="svgAnimateButton">Animate</button></div>'),
-  ('lesson_about', 'Lesson', 'About TenguGo', '{"icon":"info"}',
-   '<p>TenguGo teaches the scripts of the world with lessons, flash cards and quizzes.</p>');
+  ('lesson_about', 'Lesson', 'About TenguGo', '{"icon":"info","jQueryEnabled":"true"}',
+   '<p>TenguGo teaches the scripts of the world with lessons, flash cards and quizzes.</p>
+<p><a onclick="$(''#credits'').toggle()">Credits</a></p><p id="credits" style="display:none">Fonts: DejaVu Sans, Lohit Devanagari.</p>');
 
 -- Kana
 INSERT INTO TLObject(objectID, objectType, objectName, properties) VALUES

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ListActivity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +106,17 @@ public final class AppHost {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("the app did not get there in 10 seconds");
         }
+    }
+
+    /**
+     * Taps a view that starts one AsyncTask and waits until the task has run and posted its result.
+     */
+    public static void tapAndWait(View view) throws InterruptedException {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long done = pool.getCompletedTaskCount();
+        view.performClick();
+        await(() -> pool.getCompletedTaskCount() > done);
+        idle();
     }
 
     /**

@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import com.lorlevik.tengugo.data.factory.TLObjectFactory;
 import com.lorlevik.tengugo.model.application.Bootstrap;
+import com.lorlevik.tengugo.model.quiz.Quiz;
 import com.lorlevik.tengugo.stub.TwitterServer;
 import com.lorlevik.tengugo.util.SharedPreferencesUtil;
 import com.lorlevik.tengugo.view.SplashScreen;
@@ -109,6 +111,36 @@ public final class AppHost {
     }
 
     /**
+     * Answers every question of the quiz rightly, as its screen records the answers.
+     */
+    public static void pass(String quizID) {
+        Quiz quiz = (Quiz) TLObjectFactory.getObject(quizID);
+        quiz.init();
+        while (quiz.currentQuestion() != null) {
+            quiz.questionAnsweredCorrectly();
+            quiz.nextQuestion();
+        }
+    }
+
+    /**
+     * The view of the given type under root that reads the given text.
+     */
+    public static <T extends TextView> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && ((TextView) root).getText().toString().equals(text)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * Taps a view that starts one AsyncTask and waits until the task has run and posted its result.
      */
     public static void tapAndWait(View view) throws InterruptedException {
@@ -166,6 +198,18 @@ public final class AppHost {
             throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
         }
         return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /**
+     * The visible text of a list screen's rows, all of them, row by row.
+     */
+    public static List<String> rows(ListActivity list) {
+        List<String> rows = new ArrayList<String>();
+        ListAdapter adapter = list.getListAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            rows.addAll(texts(adapter.getView(i, null, list.getListView())));
+        }
+        return rows;
     }
 
     /**

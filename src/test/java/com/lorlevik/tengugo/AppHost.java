@@ -174,18 +174,25 @@ public final class AppHost {
     }
 
     /**
-     * Taps the list row that reads the given text and opens the screen it starts.
+     * The list row that reads the given text.
      */
-    public static <T extends Activity> T tap(ListActivity list, String text) throws Exception {
+    public static View row(ListActivity list, String text) {
         ListAdapter rows = list.getListAdapter();
         for (int i = 0; i < rows.getCount(); i++) {
             View row = rows.getView(i, null, list.getListView());
             if (texts(row).contains(text)) {
-                row.performClick();
-                return next(list);
+                return row;
             }
         }
         throw new AssertionError("no row reads " + text + " in " + list.getClass().getSimpleName());
+    }
+
+    /**
+     * Taps the list row that reads the given text and opens the screen it starts.
+     */
+    public static <T extends Activity> T tap(ListActivity list, String text) throws Exception {
+        row(list, text).performClick();
+        return next(list);
     }
 
     /**

@@ -20,16 +20,10 @@ public class ArabicReshaper {
 			'\u064B', '\u064C', '\u064D', '\u064E', '\u064F', '\u0650', '\u0651', '\u0652', '\u0653', '\u0654', '\u0655', '\u0670' };
 
 	static {
-		StringBuilder letters = new StringBuilder();
-		for (char c = '\u0621'; c <= '\u063A'; c++) {
-			letters.append(c);
-		}
-		for (char c = '\u0641'; c <= '\u064A'; c++) {
-			letters.append(c);
-		}
-		ARABIC_GLPHIES = new char[letters.length()][];
-		for (int i = 0; i < letters.length(); i++) {
-			ARABIC_GLPHIES[i] = new char[] { letters.charAt(i) };
+		// The letters and the tatweel that joins them.
+		ARABIC_GLPHIES = new char[0x064A - 0x0621 + 1][];
+		for (char c = '\u0621'; c <= '\u064A'; c++) {
+			ARABIC_GLPHIES[c - 0x0621] = new char[] { c };
 		}
 	}
 

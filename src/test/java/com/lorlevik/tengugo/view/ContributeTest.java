@@ -8,6 +8,7 @@ import com.android.vending.billing.BillingStore;
 import com.lorlevik.tengugo.AppHost;
 import com.lorlevik.tengugo.jp_kana.R;
 import com.lorlevik.tengugo.util.SharedPreferencesUtil;
+import com.lorlevik.tengugo.util.market.AbstractMarketHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +51,15 @@ public class ContributeTest {
 
         ContributeScreen again = AppHost.tap((ListActivity) AppHost.tab("Lessons"), "Contribute & Remove Ads");
         assertEquals(View.VISIBLE, again.findViewById(R.id.txtThankYou1).getVisibility());
+
+        // Without the stored flag the store's record of the purchase restores it; consumed, it is gone.
+        SharedPreferencesUtil.setContributed(false);
+        AppHost.tap((ListActivity) AppHost.tab("Lessons"), "Contribute & Remove Ads");
+        assertEquals("Found purchase: contribution_two_dollars", ShadowToast.getTextOfLatestToast());
+        assertTrue(SharedPreferencesUtil.getContributed());
+        AbstractMarketHelper.getMarketHelper(again, null).consumePurchases();
+        SharedPreferencesUtil.setContributed(false);
+        AppHost.tap((ListActivity) AppHost.tab("Lessons"), "Contribute & Remove Ads");
+        assertEquals("No purchases found", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -17,12 +17,10 @@ public abstract class AbstractMarketHelper {
 	public static final String SKU_TWO_DOLLAR = "contribution_two_dollars";
 	public static final String SKU_THREE_DOLLAR = "contribution_three_dollars";
 
-	protected Activity activity;
 	protected AbstractMarketHelperCallback callback;
 	private final Handler handler = new Handler(Looper.getMainLooper());
 
-	protected AbstractMarketHelper(Activity activity, AbstractMarketHelperCallback callback) {
-		this.activity = activity;
+	protected AbstractMarketHelper(AbstractMarketHelperCallback callback) {
 		this.callback = callback;
 	}
 
@@ -30,7 +28,7 @@ public abstract class AbstractMarketHelper {
 	 * The helper for Constants.getTargetMarket(), which is fixed to googleMarket.
 	 */
 	public static AbstractMarketHelper getMarketHelper(Activity activity, AbstractMarketHelperCallback callback) {
-		return new GoogleMarketHelper(activity, callback);
+		return new GoogleMarketHelper(callback);
 	}
 
 	/**

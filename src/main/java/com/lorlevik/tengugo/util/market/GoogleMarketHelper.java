@@ -1,6 +1,5 @@
 package com.lorlevik.tengugo.util.market;
 
-import android.app.Activity;
 import android.os.RemoteException;
 
 import com.android.vending.billing.BillingStore;
@@ -11,8 +10,8 @@ import com.lorlevik.tengugo.util.SharedPreferencesUtil;
  */
 final class GoogleMarketHelper extends AbstractMarketHelper {
 
-	GoogleMarketHelper(Activity activity, AbstractMarketHelperCallback callback) {
-		super(activity, callback);
+	GoogleMarketHelper(AbstractMarketHelperCallback callback) {
+		super(callback);
 	}
 
 	@Override

@@ -30,10 +30,7 @@ public class AppStart {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(Constants.getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         print(splash);
-        while (!splash.isFinishing()) {
-            Thread.sleep(100);
-            AppHost.idle();
-        }
+        AppHost.await(splash::isFinishing);
 
         TabWidget tabs = AppHost.next(splash);
         print(tabs);

@@ -17,7 +17,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -30,11 +29,7 @@ public class StartTest {
     public void splashOpensThePackagesTabsAndTheHomeList() throws Exception {
         AppHost.prepare();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
-            Thread.sleep(100);
-            AppHost.idle();
-        }
-        assertTrue(splash.isFinishing());
+        AppHost.await(splash::isFinishing);
 
         TabWidget tabs = AppHost.next(splash);
         ShadowTabHost host = shadowOf(tabs.getTabHost());

@@ -16,16 +16,14 @@ public class Request {
 		void onCompleted(Response response);
 	}
 
-	private final Session session;
 	private final Callback callback;
 
-	private Request(Session session, Callback callback) {
-		this.session = session;
+	private Request(Callback callback) {
 		this.callback = callback;
 	}
 
 	public static Request newStatusUpdateRequest(Session session, String message, GraphPlace place, List<GraphUser> tags, Callback callback) {
-		return new Request(session, callback);
+		return new Request(callback);
 	}
 
 	/**
@@ -35,8 +33,7 @@ public class Request {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				String message = session == null || !session.isOpened() ? "No open Facebook session" : "Facebook cannot be reached";
-				callback.onCompleted(new Response(null, new FacebookRequestError(message)));
+				callback.onCompleted(new Response(null, new FacebookRequestError("No open Facebook session")));
 			}
 		});
 	}

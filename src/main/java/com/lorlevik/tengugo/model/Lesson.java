@@ -16,8 +16,7 @@ public class Lesson extends TLObject
 	private boolean jQueryEnabled = false;
 
 	/**
-	 * A missing "icon" key throws before "jQueryEnabled" is read, so the flag then stays false;
-	 * the exception is only printed.
+	 * A missing "icon" key leaves the icon null; the exception is only printed.
 	 */
 	public Lesson(String newID,
 			      String newType,
@@ -29,7 +28,7 @@ public class Lesson extends TLObject
 
 		if (jsonDef != null) {
 			try {
-				icon = jsonDef.getString("icon");
+				icon = jsonDef.optString("icon", null);
 
 				if (!jsonDef.isNull("jQueryEnabled")) {
 					// Only the exact string "true" enables jQuery; "True", "1" or any other value

@@ -61,8 +61,9 @@ public class TLList extends TLObject
 			
 			masterListIndex++;	
 			
-			// Stops after one full lap so a list with too few valid items cannot loop forever.
-			if (masterListIndex == masterListStartIndex) {
+			// Stops after one full lap so a list with too few valid items cannot loop forever; the
+			// lap also ends at the list's end when the walk started at index 0.
+			if (masterListIndex % masterList.size() == masterListStartIndex) {
 				break;
 			}
 		}

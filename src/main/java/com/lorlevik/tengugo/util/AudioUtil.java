@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 
 public class AudioUtil {
@@ -15,19 +16,20 @@ public class AudioUtil {
             // No file = no play
             return;
         }
+        MediaPlayer player = new MediaPlayer();
+        // Listen for call state changes while the player is active.
+        CallStopListener phoneListener = new CallStopListener(player);
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         try {
-            MediaPlayer player = new MediaPlayer();
-
             // Assets are copied out on first use so they can be opened through openFileInput.
             if (!FileUtil.fileExists(context, fileName)) {
                 FileUtil.extractAsset(context, fileName);
             }
 
-            player.setDataSource(context.openFileInput(fileName).getFD());
-
-            // Listen for call state changes while the player is active.
-            CallStopListener phoneListener = new CallStopListener(player);
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            // The player keeps its own copy of the descriptor, so the stream is closed here.
+            FileInputStream file = context.openFileInput(fileName);
+            player.setDataSource(file.getFD());
+            file.close();
 
             if (telephonyManager != null) {
                 // Register the listener with the telephony manager
@@ -43,6 +45,11 @@ public class AudioUtil {
 
         } catch (IOException e) {
             e.printStackTrace();
+            // A file that can't be played lets the player and its call listener go.
+            if (telephonyManager != null) {
+                telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
+            }
+            player.release();
         }
     }
 }

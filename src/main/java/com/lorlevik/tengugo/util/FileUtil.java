@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.lorlevik.tengugo.Constants;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,12 +15,9 @@ public class FileUtil {
 
     private static String logTag = "FileUtil.";
 
-    /**
-     * The opened stream is never closed.
-     */
     public static boolean assetExists(Context context, String fileToCheck) {
         try {
-            InputStream anAsset = context.getAssets().open(fileToCheck);
+            context.getAssets().open(fileToCheck).close();
 
             // If there's no exception thrown then we return true
             return true;
@@ -52,10 +50,14 @@ public class FileUtil {
         extractFile(myInput, Constants.FILES_PATH + assetName);
     }
 
-    public static void extractFile(InputStream myInput, String finalFileName) {
+    /**
+     * A failed copy closes both streams, removes the partial file and is thrown on.
+     */
+    public static void extractFile(InputStream myInput, String finalFileName) throws IOException {
         int length = 0;
+        OutputStream myOutput = null;
         try {
-            OutputStream myOutput = new FileOutputStream(finalFileName);
+            myOutput = new FileOutputStream(finalFileName);
 
             byte[] buffer = new byte[4 * 257];
 
@@ -69,9 +71,14 @@ public class FileUtil {
             myOutput.close();
             myInput.close();
         } catch (Exception e) {
-            // On failure the streams stay open and a partial file may remain.
             Log.e("", "Error extracting file to: " + finalFileName + ". Length was " + length);
             e.printStackTrace();
+            if (myOutput != null) {
+                myOutput.close();
+            }
+            myInput.close();
+            new File(finalFileName).delete();
+            throw e;
         }
     }
 
@@ -80,7 +87,7 @@ public class FileUtil {
      */
     public static boolean fileExists(Context context, String fileToCheck) {
         try {
-            context.openFileInput(fileToCheck);
+            context.openFileInput(fileToCheck).close();
 
             // If there's no exception thrown then we return true
             return true;

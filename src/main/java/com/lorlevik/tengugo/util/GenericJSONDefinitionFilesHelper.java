@@ -7,6 +7,7 @@ import com.lorlevik.tengugo.model.question.GenericQuestion.GenericQuestionDefini
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -59,6 +60,7 @@ public class GenericJSONDefinitionFilesHelper {
                 }
             }
         } catch (JSONException e) {
+            e.printStackTrace();
             return null;
         }
         return questionDefinitionsCache;
@@ -85,6 +87,7 @@ public class GenericJSONDefinitionFilesHelper {
                 }
             }
         } catch (JSONException e) {
+            e.printStackTrace();
             return null;
         }
         return flashcardDefinitionsCache;
@@ -107,11 +110,12 @@ public class GenericJSONDefinitionFilesHelper {
             if (!FileUtil.fileExists(context, filename))
                 FileUtil.extractAsset(context, filename);
             FileInputStream fIn = context.openFileInput(filename);
+            // The files are UTF-8, so the bytes are read through a UTF-8 reader.
+            InputStreamReader reader = new InputStreamReader(fIn, "UTF-8");
             int ch;
-            // Reads one byte at a time and casts each to a char, so multi-byte UTF-8 characters
-            // come out as separate characters.
-            while ((ch = fIn.read()) != -1)
+            while ((ch = reader.read()) != -1)
                 result.append((char) ch);
+            reader.close();
             fileContentsCache.put(fileName, result.toString());
             return fileContentsCache.get(fileName);
         } catch (IOException e) {

@@ -230,18 +230,16 @@ public class GenericJSONToHTMLRenderer  {
                     Class returnType = m.getReturnType();
                     if (returnType == String.class) {
                         String value = (String) m.invoke(model);
-                        // The method name goes into the regex unquoted, and the value is the
-                        // replacement, so '$' or '\' in the value is treated specially. A null
-                        // value throws.
-                        text = text.replaceAll("#\\{" + className + "." + methodName + "\\}", value);
+                        // The placeholder is replaced as plain text; a null value leaves it empty.
+                        text = text.replace(matcher.group(), value == null ? "" : value);
                     } else if (returnType == Boolean.class) {
                         boolean value = (Boolean) m.invoke(model);
-                        // A Boolean getter replaces the whole text with TRUE or FALSE, not just
-                        // the placeholder.
+                        // A Boolean getter's placeholder becomes true or false, as showElement
+                        // reads it.
                         if (value)
-                            text = "TRUE";
+                            text = text.replace(matcher.group(), "true");
                         else
-                            text = "FALSE";
+                            text = text.replace(matcher.group(), "false");
                     }
                 } else {
                     // The loop ends only here, once no placeholder is left to find. A failed
@@ -334,8 +332,7 @@ public class GenericJSONToHTMLRenderer  {
     }
 
     /**
-     * The comparisons are to lowercase "false" and "!true", so the uppercase "FALSE" from a
-     * Boolean getter still counts as shown.
+     * Hidden when the evaluated text is empty, "false" or "!true".
      */
     public static boolean showElement(TLObject model, String text, String className) {
         String result = evaluateValue(model, text, className);
@@ -350,10 +347,10 @@ public class GenericJSONToHTMLRenderer  {
         if (jsonElement.has("show_if")) {
             String showIf = jsonElement.getString("show_if");
             // Conditions are ANDed and stop at the first false. A leading '!' negates a single
-            // condition. Spaces around "&&" are kept, so "a && !b" would not see the '!'. An empty
-            // condition makes charAt(0) throw.
+            // condition, spaces around "&&" aside. An empty condition makes charAt(0) throw.
             String[] conditions = showIf.split("&&");
             for (String condition : conditions) {
+                condition = condition.trim();
                 if (condition.charAt(0) == '!') {
                     condition = condition.substring(1);
                     showIt = !GenericJSONToHTMLRenderer.evaluateBooleanValue(model, condition, "target");

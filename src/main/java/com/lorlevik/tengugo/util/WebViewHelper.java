@@ -71,10 +71,9 @@ public class WebViewHelper {
 				assetInputStream.close();
 				// Decodes with the platform default charset.
 				String svgXML = new String(buffer);
-				// A non-Inkscape file gets a kvg namespace prefix inserted. If "<svg xmlns" is
-				// absent, indexOf returns -1 and the substring starts at offset 9 of the original
-				// text.
-				if (svgXML.indexOf("Created with Inkscape") == -1) {
+				// A non-Inkscape file gets a kvg namespace prefix inserted, where it has a
+				// "<svg xmlns" tag.
+				if (svgXML.indexOf("Created with Inkscape") == -1 && svgXML.indexOf("<svg xmlns") != -1) {
 					// Not an Inkscape file, so add the kvg namespace declaration
 					int svgIndex = svgXML.indexOf("<svg xmlns");
 					svgXML = svgXML.substring(svgIndex + "<svg xmlns".length());
@@ -92,8 +91,7 @@ public class WebViewHelper {
 	}
 	
 	/**
-	 * Returns every marker file name, even ones that could not be opened or extracted. The stream
-	 * opened in the probe is never closed.
+	 * Returns every marker file name, even ones that could not be opened or extracted.
 	 */
 	private static List<String> findSvgFileNames(String body, Context context) {
 		List<String> fileNames = new ArrayList<String>();
@@ -102,7 +100,7 @@ public class WebViewHelper {
 			String fileName = m.group(1);
 			fileNames.add(fileName);
 			try {
-				context.getAssets().open(fileName);
+				context.getAssets().open(fileName).close();
 			} catch (Exception e) {
 				// The file could not be opened from the assets, so try to extract it
 				try {

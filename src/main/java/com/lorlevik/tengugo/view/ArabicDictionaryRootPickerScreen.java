@@ -79,9 +79,10 @@ public class ArabicDictionaryRootPickerScreen extends TLScreen implements JavaSc
         String backgroundColor = "#eeeeee";
 
         // The letter is passed as both arguments, so the "kanjiRadicalNumber" extra holds the
-        // letter, not a number. Text containing a single quote would break this JavaScript
-        // literal.
-        String functionCall = "pick('" + text + "', '" + text + "')";
+        // letter, not a number; a cell's direction mark is shown but not passed. Text containing
+        // a single quote would break this JavaScript literal.
+        String letter = text.replace("\u200e", "");
+        String functionCall = "pick('" + letter + "', '" + letter + "')";
 
         String div = "<div onclick=\"" + functionCall + "\" style='font-size:22pt;background-color:" + backgroundColor + ";text-align:center;padding:8px'>" + text + "</div>";
         String cell = "<td>" + div + "</td>";

@@ -226,6 +226,8 @@ public class FlashCardReviewScreen extends TLScreen {
         } else {
 
             controller = IntentFactory.getFlashCardController(this, this.currentObject);
+            ((FlashCardController) controller).setThereIsOnlyOneFlashCard(onlyOneCard);
+            ((FlashCardController) controller).setFlashCardCountText(currentIndex + 1 + " of " + flashCards.size());
             controller.init(this);
         }
     }

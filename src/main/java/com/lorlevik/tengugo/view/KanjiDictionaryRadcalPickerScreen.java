@@ -500,6 +500,9 @@ public class KanjiDictionaryRadcalPickerScreen extends TLScreen implements JavaS
 						"<div onclick=\"pick('疋', '103')\" style='font-size:14pt;background-color:#eeeeee;text-align:center;padding:4px'>疋</div>"+
 						"</td>"+
     					"<td>"+
+						"<div onclick=\"pick('疒', '104')\" style='font-size:14pt;background-color:#eeeeee;text-align:center;padding:4px'>疒</div>"+
+						"</td>"+
+    					"<td>"+
 						"<div onclick=\"pick('癶', '105')\" style='font-size:14pt;background-color:#eeeeee;text-align:center;padding:4px'>癶</div>"+
 						"</td>"+
     					"<td>"+

@@ -118,7 +118,8 @@ public class LessonScreen extends TLScreen implements JavaScriptProxyHandler
         }
         catch (Exception e)
         {
-
+            // TLScreen shows the error screen for it.
+            throw e;
         }
     }
 

@@ -3,6 +3,7 @@ package com.lorlevik.tengugo.view;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.lorlevik.tengugo.util.twitter2.TwitterUtil;
 import com.lorlevik.tengugo.util.twitter2.TwitterUtilTargetEnum;
@@ -32,6 +33,7 @@ final class RequestTokenTask extends AsyncTask {
             return token;
         }
         catch (Exception ex) {
+            ex.printStackTrace();
         }
         return token;
     }
@@ -45,6 +47,8 @@ final class RequestTokenTask extends AsyncTask {
         if (token != null) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(token.getAuthenticationURL()));
             this.screen.startActivity(intent);
+        } else {
+            Toast.makeText(this.screen, "Twitter sign-in failed", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -19,8 +19,8 @@ final class SplashDelayThread extends Thread {
         try {
             int waitTime = 0; //msec
             // Runs until initialization is done and waitTime exceeds 3000, so at least 3500 ms
-            // even if ready at once.
-            while (Bootstrap.isApplicationInitialized() == false || waitTime <= 3000) {
+            // even if ready at once, or until a failed start has finished the splash.
+            while ((Bootstrap.isApplicationInitialized() == false || waitTime <= 3000) && !this.screen.isFinishing()) {
                 sleep(500L);
                 waitTime += 500;
             }
@@ -33,9 +33,11 @@ final class SplashDelayThread extends Thread {
             }
 
             // The splash is finished before TabWidget starts so Back does not return to it.
-            this.screen.finish();
-            Intent i = new Intent(this.screen, com.lorlevik.tengugo.view.TabWidget.class);
-            this.screen.startActivity(i);
+            if (!this.screen.isFinishing()) {
+                this.screen.finish();
+                Intent i = new Intent(this.screen, com.lorlevik.tengugo.view.TabWidget.class);
+                this.screen.startActivity(i);
+            }
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lorlevik.tengugo.Root;
 import com.lorlevik.tengugo.jp_kana.R;
@@ -44,7 +45,7 @@ public class TabWidget extends TabActivity
 			this.firstTabSpec = createTabSpec(this.tabHost, resources, aplicationPackage.getTab1Title(), aplicationPackage.getTab1Icon(), aplicationPackage.getTab1TargetImportID(), aplicationPackage.getTab1Handler());
 			
 			// If tab 1's handler is unrecognized, the spec is null and this call throws. The
-			// exception is swallowed below, leaving the screen with no tabs.
+			// exception's message is shown below, and the screen has no tabs.
 			this.tabHost.addTab(this.firstTabSpec);
 			
 			Root.getCurrentPackage().getTab2Options();
@@ -66,7 +67,7 @@ public class TabWidget extends TabActivity
 		}
 		catch (Exception exception)
 		{
-			
+			Toast.makeText(this, "Error: " + exception.getMessage(), Toast.LENGTH_LONG).show();
 		}
 	}
 

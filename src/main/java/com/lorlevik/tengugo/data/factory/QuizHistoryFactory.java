@@ -1,7 +1,6 @@
 package com.lorlevik.tengugo.data.factory;
 
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteStatement;
 
 import com.lorlevik.tengugo.ProgressPopupFrequencyEnum;
@@ -236,6 +235,7 @@ public class QuizHistoryFactory {
 			SQLiteStatement totalStatement = UserDBHelper.getDB().compileStatement(
 					"select count(*) from quizHistory");
 			quizHistoryCount = (int) totalStatement.simpleQueryForLong();
+			totalStatement.close();
 		} catch (Exception e) {
 			// returns 0 quizHistory records found
 		}
@@ -365,6 +365,7 @@ public class QuizHistoryFactory {
 				SQLiteStatement stmt = CoreDBHelper.getDB().compileStatement(selectPropertiesSQL);
 				stmt.bindString(1, quizID);
 				String s = stmt.simpleQueryForString();
+				stmt.close();
 
 				// Empty properties give a null object; the getInt call then throws, and the catch
 				// turns it into 0.
@@ -529,25 +530,15 @@ public class QuizHistoryFactory {
 					+ " where quizHistoryID = ?", new Object[] { quizHistoryID });
 	
 	
-			// The first four values are bound; the rest are escaped and inlined. The order of the
-			// bound array must match the order of those four placeholders.
+			// Every value is bound, so a null one is stored as NULL. The order of the bound array
+			// must match the order of the placeholders.
 			String sql = " insert into quizHistoryDetail(quizHistoryID,questionType,targetID,questionID,questionText,"
 					+ "questionTextFormat,userAnswer,userAnswerLinkID,"
 					+ "userAnswerHint,correctAnswer,correctAnswerLinkID,correctAnswerHint) "
-					+ " values(?,?,?,?,"
-					+ DatabaseUtils.sqlEscapeString( questionText ) 
-					+ ",'text',"
-					+ DatabaseUtils.sqlEscapeString( userAnswer )
-					+ "," + DatabaseUtils.sqlEscapeString( userAnswerLinkId )
-					+ "," + DatabaseUtils.sqlEscapeString( userAnswerHint )
-					+ "," + DatabaseUtils.sqlEscapeString( correctAnswer )
-					+ "," + DatabaseUtils.sqlEscapeString( correctAnswerLinkId )
-					+ "," + DatabaseUtils.sqlEscapeString( correctAnswerHint )
-					+ " )";
+					+ " values(?,?,?,?,?,'text',?,?,?,?,?,? )";
 			
-			// The counter update and this insert are not in one transaction, so a failure here
-			// leaves the count incremented with no detail row. The error is swallowed.
-			UserDBHelper.getDB().execSQL(sql, new Object[] { quizHistoryID, questionType, targetId, questionId });
+			UserDBHelper.getDB().execSQL(sql, new Object[] { quizHistoryID, questionType, targetId, questionId, questionText,
+					userAnswer, userAnswerLinkId, userAnswerHint, correctAnswer, correctAnswerLinkId, correctAnswerHint });
 		
 		}
 		catch(Exception e){

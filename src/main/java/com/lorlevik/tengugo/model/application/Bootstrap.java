@@ -35,8 +35,7 @@ public class Bootstrap
 	}
 	
 	/**
-	 * Every failure is swallowed, so initialized becomes true even when a step failed; callers
-	 * cannot tell from isApplicationInitialized whether setup succeeded.
+	 * A failed step is thrown on, and initialized is set only when every step succeeded.
 	 */
 	public static void initializeApplication(Context context)
 	{
@@ -87,6 +86,7 @@ public class Bootstrap
 			
 		}
 		catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	
 		initialized = true;
@@ -361,6 +361,7 @@ public class Bootstrap
 			CoreDBHelper.InitializeCoreDB(context);					
 		}
 		catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		finally
 		{

@@ -5,7 +5,6 @@ import com.lorlevik.tengugo.model.TLObject;
 
 import java.util.ArrayList;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -25,30 +24,25 @@ public class MultipleChoiceQuestion extends FourOptionQuestion {
 	public MultipleChoiceQuestion(String id, String headword, String hint, String body, JSONObject jsonObject) {
 		super(id,"MultipleChoiceQuestion",hint);
 
-		try{
-            // A missing key leaves the later answers null, and body is then not set because the
-            // assignment sits inside the try.
-            if (jsonObject ==null) {
-                answer1 = "Correct Answer";
-                answer2 = "Wrong Answer";
-                answer3 = "Wrong Answer";
-                answer4 = "Wrong Answer";
-            } else {
-                answer1 = jsonObject.getString("answer_1_text");
-                answer2 = jsonObject.getString("answer_2_text");
-                answer3 = jsonObject.getString("answer_3_text");
-                answer4 = jsonObject.getString("answer_4_text");
+        // A missing answer key leaves only that answer empty.
+        if (jsonObject ==null) {
+            answer1 = "Correct Answer";
+            answer2 = "Wrong Answer";
+            answer3 = "Wrong Answer";
+            answer4 = "Wrong Answer";
+        } else {
+            answer1 = jsonObject.optString("answer_1_text");
+            answer2 = jsonObject.optString("answer_2_text");
+            answer3 = jsonObject.optString("answer_3_text");
+            answer4 = jsonObject.optString("answer_4_text");
 
-                // The key only needs to be present; its value is ignored.
-                if (jsonObject.has("use_html")){
-                    useHtml = true;
-                }
+            // The key only needs to be present; its value is ignored.
+            if (jsonObject.has("use_html")){
+                useHtml = true;
             }
+        }
 
-			this.body = body;
-
-		} catch (JSONException je){
-		}
+		this.body = body;
 
 		correctAnswer = answer1;
 		ArrayList<String> others = new ArrayList<String>();

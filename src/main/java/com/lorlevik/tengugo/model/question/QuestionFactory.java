@@ -296,8 +296,7 @@ public class QuestionFactory {
 			questionTypes.add(KanaQuestionType.readingToChar);
 			
 			
-			// A null audio path throws here, and the kana then gets no question at all.
-			if (kana.getaudioFilePathMP3().length()>0 && !SharedPreferencesUtil.getMinimizeAudioOn()) {
+			if (kana.getaudioFilePathMP3()!=null && kana.getaudioFilePathMP3().length()>0 && !SharedPreferencesUtil.getMinimizeAudioOn()) {
 				questionTypes.add(KanaQuestionType.audioToKana);
 			}
 			

@@ -43,23 +43,22 @@ public class Quiz extends TLObject {
 
 
     /**
-     * Any missing or malformed key aborts parsing silently, leaving every later field at its
-     * default, so key order here decides which fields still get set.
+     * A missing key leaves its own field empty or 0; a malformed quiz_questions list is skipped.
      */
     public Quiz(String ID, String type, String name, String description, JSONObject nodeData) {
         super(ID, type, name, description);
         try {
             // Only the exact string "true" enables review; a JSON boolean or any other text leaves
             // it false.
-            this.offerReviewOption = nodeData.getString("offerReviewOption").equals("true") ? true : false;
+            this.offerReviewOption = nodeData.optString("offerReviewOption").equals("true") ? true : false;
 
-            primaryListID = nodeData.getString("questionListIDPrimary");
-            secondaryListID = nodeData.getString("questionListIDSecondary");
-            passingScore = nodeData.getInt("passingScore");
+            primaryListID = nodeData.optString("questionListIDPrimary");
+            secondaryListID = nodeData.optString("questionListIDSecondary");
+            passingScore = nodeData.optInt("passingScore");
             // Zero means no limit on the question count.
-            questionCountMax = nodeData.getInt("question_count_max");
+            questionCountMax = nodeData.optInt("question_count_max");
 
-            quizOptions = nodeData.getString("quiz_options");
+            quizOptions = nodeData.optString("quiz_options");
 
             if (nodeData.has("quiz_questions")) {
                 JSONArray JSONQuestions = nodeData.getJSONArray("quiz_questions");
@@ -116,7 +115,7 @@ public class Quiz extends TLObject {
             imageResource = R.drawable.list_icon_quiz;
         } else if (maxScore == 100) {
             imageResource = R.drawable.list_icon_quiz_perfect;
-        } else if (maxScore >= passingScore) {
+        } else if (maxScore >= getPassingScore()) {
             imageResource = R.drawable.list_icon_quiz_ok;
         } else {
             imageResource = R.drawable.list_icon_quiz_bad;

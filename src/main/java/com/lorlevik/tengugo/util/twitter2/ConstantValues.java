@@ -16,4 +16,5 @@ public class ConstantValues {
 	public static final String PREFERENCE_TWITTER_IS_LOGGED_IN = "twitter_is_logged_in";
 
 	public static final String STRING_EXTRA_AUTHENCATION_URL = "AuthencationUrl";
+	public static final String STRING_EXTRA_TARGET = "Target";
 }

@@ -13,6 +13,12 @@ import android.support.v4.app.FragmentTransaction;
 public class OAuthActivity extends FragmentActivity {
     private TwitterUtilTargetEnum target;
 
+    /**
+     * The system's constructor; the target then comes with the starting intent.
+     */
+    public OAuthActivity() {
+    }
+
     public OAuthActivity(TwitterUtilTargetEnum target) {
         this.target = target;
     }
@@ -33,6 +39,9 @@ public class OAuthActivity extends FragmentActivity {
         // Retrieve OAuth Url from intent
         Intent callingIntent = getIntent();
         String authUrl = callingIntent.getStringExtra(ConstantValues.STRING_EXTRA_AUTHENCATION_URL);
+        if (callingIntent.hasExtra(ConstantValues.STRING_EXTRA_TARGET)) {
+            this.target = (TwitterUtilTargetEnum) callingIntent.getSerializableExtra(ConstantValues.STRING_EXTRA_TARGET);
+        }
 
         // Use a fragment to show OAuth UI
         FragmentManager fm = getSupportFragmentManager();

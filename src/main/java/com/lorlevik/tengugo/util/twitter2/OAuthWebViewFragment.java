@@ -22,14 +22,27 @@ public class OAuthWebViewFragment extends Fragment {
 
     TwitterUtilTargetEnum target;
 
+    /**
+     * The framework's constructor when it re-creates the fragment; url and target then come back
+     * from the arguments.
+     */
+    public OAuthWebViewFragment() {
+    }
+
     public OAuthWebViewFragment(String url, TwitterUtilTargetEnum target) {
         this.url = url;
         this.target = target;
+        Bundle arguments = new Bundle();
+        arguments.putString(ConstantValues.STRING_EXTRA_AUTHENCATION_URL, url);
+        arguments.putSerializable(ConstantValues.STRING_EXTRA_TARGET, target);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.url = getArguments().getString(ConstantValues.STRING_EXTRA_AUTHENCATION_URL);
+        this.target = (TwitterUtilTargetEnum) getArguments().getSerializable(ConstantValues.STRING_EXTRA_TARGET);
     }
 
     @Override
@@ -64,6 +77,9 @@ public class OAuthWebViewFragment extends Fragment {
                     // reads the verifier from its query.
                     intent.setData(Uri.parse(url));
                     startActivity(intent);
+                    // The login is over: the callback URL is not loaded, and the login screen closes.
+                    getActivity().finish();
+                    return true;
                 }
 
                 // Returning true tells WebView not to load the URL itself, so it is loaded

@@ -13,8 +13,8 @@ import twitter4j.auth.AccessToken;
 import twitter4j.auth.RequestToken;
 
 /**
- * Logs in for target1 on a background thread, then starts the progress tweet whatever the login
- * returned.
+ * Logs in for target1 on a background thread, then starts the progress tweet once the login
+ * returned a user.
  */
 final class TwitterLoginTask extends AsyncTask<String, Void, String> {
 
@@ -88,6 +88,11 @@ final class TwitterLoginTask extends AsyncTask<String, Void, String> {
 
 	@Override
 	protected void onPostExecute(String status) {
+		// A failed login posts nothing and says so.
+		if (status == null) {
+			activity.infoText.setText("Twitter login failed");
+			return;
+		}
 		// Send tweet message
 		this.showSendingIndicator();
 	}

@@ -92,6 +92,10 @@ final class TwitterLoginTask2 extends AsyncTask<String, Void, String> {
 
 	@Override
 	protected void onPostExecute(String accountName) {
+		if (accountName == null) {
+			Toast.makeText(activity, "Twitter login failed", Toast.LENGTH_LONG).show();
+			return;
+		}
 		showResult(accountName);
 	}
 }

@@ -59,7 +59,7 @@ final class FlashCardGestureDetector extends GestureDetector {
                 }
             }
             catch(Exception err){
-                //nothing
+                err.printStackTrace();
             }
 
             // Returns false for every event but a finished swipe.

@@ -2,6 +2,7 @@ package com.lorlevik.tengugo.view.list;
 
 import android.app.ListActivity;
 import android.os.Bundle;
+import android.widget.Toast;
 
 /**
  * Base list screen that loads its model before building the GUI.
@@ -27,14 +28,14 @@ public abstract class TLListScreen extends ListActivity {
 		//call the super
         super.onCreate(savedInstanceState);
         
-        // initGUI depends on fields set by initModel, so this order must hold; any exception in
-        // either step is swallowed and leaves the screen partly built.
+        // initGUI depends on fields set by initModel, so this order must hold; an exception in
+        // either step leaves the screen partly built, with its message shown.
         try{
         	initModel(savedInstanceState);
         	
         	initGUI();
         }catch(Exception ex){
-        	//setup failures are ignored
+        	Toast.makeText(this, "Error: " + ex.getMessage(), Toast.LENGTH_LONG).show();
         }
 	}
 }

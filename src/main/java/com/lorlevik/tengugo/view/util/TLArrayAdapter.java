@@ -142,10 +142,11 @@ public abstract class TLArrayAdapter extends ArrayAdapter<Object> {
 	}
 
 	/**
-	 * hide only sets the image to GONE. The award actions only change the drawable and leave
-	 * visibility as it is.
+	 * hide sets the image to GONE; the award actions show it with their drawable, also on a
+	 * recycled row that hid it.
 	 */
 	protected static void setupAwardImage(ImageView image, TLArrayAdapter$statusImageAction action) {
+		image.setVisibility(View.VISIBLE);
 		switch (action) {
 		case hide:
 			image.setVisibility(View.GONE);

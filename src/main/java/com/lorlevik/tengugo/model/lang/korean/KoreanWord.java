@@ -5,7 +5,6 @@ import com.lorlevik.tengugo.model.TLObject;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -54,21 +53,17 @@ public class KoreanWord extends TLObject {
 		super(id,headword,hint,body);
 
 		if (jsonObject != null) {
-			// One missing key stops the remaining fields from being read, and they stay null.
-			try {
-				nativeValue = jsonObject.getString("native");
-				grammarType = jsonObject.getString("grammar_type");
-				translation = jsonObject.getString("translation");
-				category = jsonObject.getString("category");
-				hanja = jsonObject.getString("hanja");
-				audio = jsonObject.getString("audio");
-				topikFrequency = jsonObject.getString("topik_frequency");
-				frequency = jsonObject.getString("frequency");
-				adjective =jsonObject.getString("adjective");
-				infinitive =	jsonObject.getString("infinitive");;
-			} catch (JSONException e) {
-				e.printStackTrace();
-			}
+			// A missing key leaves only its own field null.
+			nativeValue = jsonObject.optString("native", null);
+			grammarType = jsonObject.optString("grammar_type", null);
+			translation = jsonObject.optString("translation", null);
+			category = jsonObject.optString("category", null);
+			hanja = jsonObject.optString("hanja", null);
+			audio = jsonObject.optString("audio", null);
+			topikFrequency = jsonObject.optString("topik_frequency", null);
+			frequency = jsonObject.optString("frequency", null);
+			adjective =jsonObject.optString("adjective", null);
+			infinitive =	jsonObject.optString("infinitive", null);;
 
 		}
 	}

@@ -17,9 +17,8 @@ import org.json.JSONException;
 public class GenericQuestionFactory {
 
     /**
-     * Picks uniformly among definitions that fit both the quiz options and the source object. With
-     * no match, getRandomInt gets zero and get fails; that is not a JSONException, so it escapes
-     * getQuestion.
+     * Picks uniformly among definitions that fit both the quiz options and the source object, or
+     * returns null when none fits.
      */
     private static GenericQuestionDefinition pickDefinition(
             Quiz quiz,
@@ -33,7 +32,7 @@ public class GenericQuestionFactory {
                 matches.add(definition);
             }
         }
-        return matches.get(Root.getRandomInt(matches.size()));
+        return matches.isEmpty() ? null : matches.get(Root.getRandomInt(matches.size()));
     }
 
     /**
@@ -46,9 +45,9 @@ public class GenericQuestionFactory {
             ArrayList<TLObject> objected
     ) {
         ArrayList<String> optionList = new ArrayList<>();
-        // Only the first equal entry is removed, so a source added twice to the pool can still
-        // appear as a wrong option.
-        objected.remove(source); // make sure the source object isn't a valid option
+        // Every copy is removed, matched by ID, since the quiz's and the type's objects both hold
+        // the source.
+        objected.removeIf(o -> o.getID().equals(source.getID())); // make sure the source object isn't a valid option
 
         // Shuffling a copy keeps the caller's pool order, though the source was already removed
         // from it.
@@ -109,8 +108,9 @@ public class GenericQuestionFactory {
     }
 
     /**
-     * Returns a list of exactly one question. A JSONException yields a single placeholder question
-     * built without options instead of an exception.
+     * Returns a list of one question, or an empty list when no definition fits the object. A
+     * JSONException yields a single placeholder question built without options instead of an
+     * exception.
      */
     public static ArrayList<Question> getQuestion(
             TLObject questionObject,
@@ -124,6 +124,9 @@ public class GenericQuestionFactory {
         try {
             ArrayList<GenericQuestionDefinition> questionDefinitions = GenericJSONDefinitionFilesHelper.getQuestionDefinitionsForType(questionType);
             GenericQuestionDefinition questionDefinition = pickDefinition(quiz, questionDefinitions, questionObject);
+            if (questionDefinition == null) {
+                return questions;
+            }
 
             ArrayList<TLObject> optionPool = new ArrayList<>();
             // Quiz-specific objects come first; the type-wide objects widen the pool for

@@ -24,14 +24,16 @@ public class UnderlineKanaToReadingQuestion extends FourOptionQuestion {
         if (this.kana.getExampleWord2Native() != null && this.kana.getExampleWord2Native().length() > 0) {
             numberOfExamples = 2;
         }
-        // Example 3 only adds to the count, so if example 2 is empty but 3 is set the count is 2
-        // and index 1 selects the empty example 2.
         if (this.kana.getExampleWord3Native() != null && this.kana.getExampleWord3Native().length() > 0) {
             numberOfExamples++;
         }
         // Picks the example index for the question's lifetime; the getters below all use the same
         // index so word, char index and translation stay matched.
         exampleIndex = Root.getRandomInt(numberOfExamples);
+        // With example 2 empty, the second pick is example 3.
+        if (exampleIndex == 1 && (this.kana.getExampleWord2Native() == null || this.kana.getExampleWord2Native().length() == 0)) {
+            exampleIndex = 2;
+        }
     }
 
     public Kana getChar() {

@@ -99,6 +99,7 @@ public class HangulFlashCardController extends FlashCardController {
       webView.loadDataWithBaseURL(Constants.FILES_PATH,  webViewHelper.generateBodyHTML(), "text/html", "utf-8", "");
       webViewRow.setVisibility(TableRow.VISIBLE);
     } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lorlevik.tengugo.data.ArabicDBHelper;
 import com.lorlevik.tengugo.jp_kana.R;
@@ -154,8 +155,7 @@ public class ArabicWordFlashCardController extends FlashCardController
 			String flex1Label = null, flex1Value = null, flex1TransValue = null;
 			String flex2Label = null, flex2Value = null, flex2TransValue = null;
 			String flex3Label = null, flex3Value = null, flex3TransValue = null;
-			// Nouns with both a plural and a feminine singular, or with neither, match no branch
-			// below and get no flex rows at all.
+			// Nouns with neither a plural nor a feminine singular get no flex rows at all.
 			if (word.getGrammarType().equals("verb"))
 			{
 				flex1Value = word.getVerbPast();
@@ -175,9 +175,8 @@ public class ArabicWordFlashCardController extends FlashCardController
 			}
 			else
 			{
-				// A plural with no feminine singular.
-				if ((word.getNounPlural().length() != 0) &&
-						(word.getNounFemSingular().length() == 0))
+				// A plural, with the feminine singular below it when there is one.
+				if (word.getNounPlural().length() != 0)
 				{
 					flex1Value = word.getNounSingular();
 					flex1Label = "Singular:";
@@ -185,6 +184,12 @@ public class ArabicWordFlashCardController extends FlashCardController
 					flex2Value = word.getNounPlural();
 					flex2Label = "Plural:";
 					flex2TransValue = word.getNounPluralTranslit();
+					if (word.getNounFemSingular().length() != 0)
+					{
+						flex3Value = word.getNounFemSingular();
+						flex3Label = "Feminine:";
+						flex3TransValue = word.getNounFemSingularTranslit();
+					}
 				}
 				else
 				{
@@ -266,6 +271,7 @@ public class ArabicWordFlashCardController extends FlashCardController
 		}
 		catch (Exception ex)
 		{
+			Toast.makeText(hostActivity, "Error: " + ex.getMessage(), Toast.LENGTH_SHORT).show();
 		}
 	}
 

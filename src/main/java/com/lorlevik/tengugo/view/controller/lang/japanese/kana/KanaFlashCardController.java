@@ -116,10 +116,8 @@ public class KanaFlashCardController extends FlashCardController {
 		this.exampleRow2.setVisibility(View.VISIBLE);
 		this.exampleRow3.setVisibility(View.VISIBLE);
 
-		// Calls length() before any null check, so a null first example word throws here; the
-		// later null checks never see null for word 1. The whole block of examples depends on word
-		// 1 being non-empty.
-		if (this.kana.getExampleWord1Native().length() > 0) {
+		// The whole block of examples depends on word 1 being there and non-empty.
+		if (this.kana.getExampleWord1Native() != null && this.kana.getExampleWord1Native().length() > 0) {
 			// show example text rows (if they exist)
 			
 			if (this.kana.getExampleWord1Native() != null && this.kana.getExampleWord1Native().length() > 0) {					

@@ -164,7 +164,10 @@ public class KanjiFlashCardController extends FlashCardController {
 
             // VOCAB //
             if ((kanji.getPrimaryKunYomi() == null) && (kanji.getOnYomiWords().size() == 0)) {
-                // do nothing //
+                // No words: an earlier kanji's rows are hidden.
+                vocabRow.setVisibility(View.GONE);
+                vocabWord1Row.setVisibility(View.GONE);
+                vocabWord2Row.setVisibility(View.GONE);
             } else {
                 // Reached when there is a primary kun-yomi word, at least one on-yomi word, or
                 // both. Word 1 prefers the kun-yomi word and word 2 is only filled when both
@@ -244,7 +247,7 @@ public class KanjiFlashCardController extends FlashCardController {
 
             // Make sure the SVG asset is available, extracting it if needed
             try {
-                activity.getAssets().open(files);
+                activity.getAssets().open(files).close();
             } catch (Exception e) {
                 try {
                     FileUtil.extractAsset(activity, files);

@@ -36,6 +36,12 @@ public class GenericJSONToHTMLRendererTest {
         assertEquals("Б б is read b", GenericJSONToHTMLRenderer.evaluateValue(letter(""),
                 "#{target.cyrillic_letter_upper} #{target.cyrillic_letter_lower} is read #{target.cyrillic_transliteration}"));
         assertEquals("b #{option.nothing}", GenericJSONToHTMLRenderer.evaluateValue(letter(""), "#{option.cyrillic_transliteration} #{option.nothing}", "option"));
+        assertEquals("물 has audio: true", GenericJSONToHTMLRenderer.evaluateValue(word("noun"), "#{target.native_value} has audio: #{target.audio}"));
+
+        // A word without the hanja key keeps its later fields, and the missing one is left empty.
+        KoreanWord noHanja = new KoreanWord("korean_word_mul", "KoreanWord", "물 water", "", new JSONObject("{\"native\":\"물\",\"grammar_type\":\"noun\","
+                + "\"translation\":\"water\",\"category\":\"food\",\"audio\":\"true\",\"topik_frequency\":\"1\",\"frequency\":\"350\",\"adjective\":\"\",\"infinitive\":\"\"}"));
+        assertEquals("물 (350)", GenericJSONToHTMLRenderer.evaluateValue(noHanja, "#{target.display_headword}#{target.hanja} (#{target.frequency})"));
     }
 
     @Test
@@ -48,6 +54,9 @@ public class GenericJSONToHTMLRendererTest {
         assertFalse(GenericJSONToHTMLRenderer.showFlashcardElement(word("noun"), new JSONObject("{\"show_if\":\"#{target.audio}&&#{target.isVerb}\"}")));
         assertTrue(GenericJSONToHTMLRenderer.showFlashcardElement(word("noun"), new JSONObject("{\"show_if\":\"!#{target.isVerb}\"}")));
         assertFalse(GenericJSONToHTMLRenderer.showFlashcardElement(word("noun"), new JSONObject("{\"show_if\":\"#{target.hanja}\"}")));
+        assertTrue(GenericJSONToHTMLRenderer.showFlashcardElement(word("noun"), new JSONObject("{\"show_if\":\"#{target.audio} && !#{target.isVerb}\"}")));
+        assertFalse(GenericJSONToHTMLRenderer.showFlashcardElement(word("verb"), new JSONObject("{\"show_if\":\"#{target.audio} && !#{target.isVerb}\"}")));
+        assertFalse(GenericJSONToHTMLRenderer.showQuestion(word("noun"), "#{target.isVerb}"));
     }
 
     @Test

@@ -16,9 +16,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -40,6 +43,8 @@ public class ArabicDictionaryTest {
         assertEquals(Arrays.asList("1 Search Results", "madrasa school"), AppHost.rows(search(dictionary)));
 
         dictionary.findViewById(R.id.radio_root).performClick();
+        pickRoot(dictionary, R.id.rootPicker1, "ب");
+        assertEquals("ب", text(dictionary, R.id.txtArabicRootSearch1));
         pickRoot(dictionary, R.id.rootPicker1, "د");
         pickRoot(dictionary, R.id.rootPicker2, "ر");
         assertEquals("ر", text(dictionary, R.id.txtArabicRootSearch2));
@@ -60,7 +65,10 @@ public class ArabicDictionaryTest {
         Intent pickerIntent = shadowOf(dictionary).peekNextStartedActivity();
         ArabicDictionaryRootPickerScreen letters = AppHost.next(dictionary);
         WebView page = (WebView) letters.findViewById(R.id.kanjiRadicalPickerWebview);
-        ((JavaScriptProxy) shadowOf(page).getJavascriptInterface("Android")).pick(letter, letter);
+        // The call of the cell that shows the letter, as a tap on it makes it.
+        Matcher cell = Pattern.compile("pick\\('([^']*)', '([^']*)'\\)\"[^>]*>" + letter + "\u200e?</div>").matcher(shadowOf(page).getLastLoadDataWithBaseURL().data);
+        assertTrue(cell.find());
+        ((JavaScriptProxy) shadowOf(page).getJavascriptInterface("Android")).pick(cell.group(1), cell.group(2));
         shadowOf(dictionary).receiveResult(pickerIntent, shadowOf(letters).getResultCode(), shadowOf(letters).getResultIntent());
     }
 

@@ -2,11 +2,13 @@ package com.lorlevik.tengugo.view;
 
 import android.app.Activity;
 import android.app.ListActivity;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lorlevik.tengugo.AppHost;
+import com.lorlevik.tengugo.data.CoreDBHelper;
 import com.lorlevik.tengugo.data.factory.TLObjectFactory;
 import com.lorlevik.tengugo.jp_kana.R;
 import com.lorlevik.tengugo.view.util.IntentFactory;
@@ -56,6 +58,31 @@ public class FlashCardTest {
         AppHost.tapAndWait(deck.findViewById(R.id.kanaScreenPrevious));
         assertEquals("5 of 5", text(deck, R.id.flashcardCount));
         assertEquals("カ", text(deck, R.id.kanaNativeValue));
+    }
+
+    @Test
+    public void aCardShowsOnlyTheRowsItsItemHas() throws Exception {
+        AppHost.bootstrap();
+        // A kana that begins no word, and a kanji without words.
+        String insert = "insert into TLObject(objectID, objectType, objectName, properties) values (?, ?, ?, ?)";
+        CoreDBHelper.getDB().execSQL(insert, new Object[] { "kana_n", "Kana", "ん n", "{\"nativeValue\":\"ん\",\"reading\":\"n\",\"kanaType\":\"hiragana\","
+                + "\"pronounciation\":\"n as in pen\",\"audioFilePathOGG\":\"\",\"audioFilePathMP3\":\"\",\"animationFilePath\":\"\",\"animationFilePathSmall\":\"\","
+                + "\"animationFilePathBig\":\"\",\"strokeDiagramFilePath\":\"\"}" });
+        CoreDBHelper.getDB().execSQL(insert, new Object[] { "kanji_04e36", "Kanji", "丶 dot", "{\"literal\":\"丶\",\"radical\":3,\"radicalChar\":\"丶\","
+                + "\"stroke_count\":1,\"jlpt\":0,\"grade\":0,\"frequency_ranking\":0,\"kun_yomi\":\"[]\",\"on_yomi\":\"[]\",\"english_meaning\":[\"dot\"],"
+                + "\"nonEnglishMeaning\":[],\"kanjiWords\":[]}" });
+
+        Activity kana = card("kana_n");
+        assertEquals("ん", text(kana, R.id.kanaNativeValue));
+        assertEquals(View.INVISIBLE, kana.findViewById(R.id.rowExample).getVisibility());
+
+        Intent deck = new Intent(RuntimeEnvironment.getApplication(), FlashCardReviewScreen.class).putExtra("contentGUID", "kanji_065e5|kanji_04e36");
+        Activity kanji = AppHost.open(FlashCardReviewScreen.class, deck);
+        assertEquals(View.VISIBLE, kanji.findViewById(R.id.tableRowVocab).getVisibility());
+        AppHost.tapAndWait(kanji.findViewById(R.id.kanaScreenNext));
+        assertEquals("丶", text(kanji, R.id.kanjiLiteral));
+        assertEquals(View.GONE, kanji.findViewById(R.id.tableRowVocab).getVisibility());
+        assertEquals(View.GONE, kanji.findViewById(R.id.tableRowVocabWord1).getVisibility());
     }
 
     /**

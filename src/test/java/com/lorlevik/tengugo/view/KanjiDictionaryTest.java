@@ -19,6 +19,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -50,6 +51,7 @@ public class KanjiDictionaryTest {
         Intent pickerIntent = shadowOf(dictionary).peekNextStartedActivity();
         KanjiDictionaryRadcalPickerScreen picker = AppHost.next(dictionary);
         WebView page = (WebView) picker.findViewById(R.id.kanjiRadicalPickerWebview);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("pick('疒', '104')"));
         ((JavaScriptProxy) shadowOf(page).getJavascriptInterface("Android")).pick("日", "72");
         shadowOf(dictionary).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("日", ((TextView) dictionary.findViewById(R.id.txtKanjiRadical)).getText().toString());

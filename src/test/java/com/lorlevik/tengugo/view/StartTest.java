@@ -3,8 +3,11 @@ package com.lorlevik.tengugo.view;
 import android.content.Intent;
 import android.widget.ListAdapter;
 import android.widget.TabHost;
+import android.widget.TextView;
 
 import com.lorlevik.tengugo.AppHost;
+import com.lorlevik.tengugo.data.AppDBHelper;
+import com.lorlevik.tengugo.jp_kana.R;
 import com.lorlevik.tengugo.view.list.ListTLObjectsScreen;
 
 import org.junit.Test;
@@ -17,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -48,5 +52,20 @@ public class StartTest {
         for (int i = 0; i < rows.getCount(); i++) {
             assertEquals(expected.get(i), AppHost.texts(rows.getView(i, null, null)).get(0));
         }
+    }
+
+    @Test
+    public void aStartThatCannotLoadItsPackageShowsTheErrorAndNoTabs() throws Exception {
+        AppHost.bootstrap();
+        AppDBHelper.getDB().execSQL("update Package set packageGUID = ?", new Object[] { "another-package" });
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        AppHost.await(splash::isFinishing);
+
+        ErrorScreen error = AppHost.next(splash);
+        assertEquals("Source: " + SplashScreen.class.getName(), ((TextView) error.findViewById(R.id.errorSourceScreeen)).getText().toString());
+        // Longer than the splash's own wait.
+        Thread.sleep(4000);
+        AppHost.idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

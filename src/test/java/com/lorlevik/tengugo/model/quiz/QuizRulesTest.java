@@ -55,4 +55,13 @@ public class QuizRulesTest {
                 + "\"questionListIDPrimary\":\"list\",\"questionListIDSecondary\":\"\",\"passingScore\":0,\"question_count_max\":0,\"quiz_options\":\"\"}"));
         assertEquals(100, quiz.getPassingScore());
     }
+
+    @Test
+    public void aMissingKeyLeavesTheQuizsOtherSettings() throws Exception {
+        Quiz quiz = new Quiz("quiz", "GenericQuiz", "Quiz", "", new JSONObject("{\"offerReviewOption\":\"true\","
+                + "\"questionListIDPrimary\":\"list\",\"passingScore\":70,\"question_count_max\":0,\"quiz_options\":\"onyomi\"}"));
+        assertEquals(70, quiz.getPassingScore());
+        assertEquals("onyomi", quiz.getQuizOptions());
+        assertEquals("", quiz.getSecondaryListID());
+    }
 }

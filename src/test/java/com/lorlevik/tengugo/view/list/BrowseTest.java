@@ -33,6 +33,8 @@ public class BrowseTest {
 
         ListTLObjectsScreen kana = AppHost.tap(home, "Kana");
         assertEquals(Arrays.asList("Kana", "You passed 0% of quizzes in this chapter", "あ a", "い i", "う u", "え e", "カ ka", "Kana Quiz"), AppHost.rows(kana));
+        View title = kana.getListAdapter().getView(0, null, kana.getListView());
+        assertEquals(View.GONE, title.findViewById(R.id.statusAwardImage1).getVisibility());
 
         assertEquals(Arrays.asList("Settings", "Version Info", "About TenguGo"), AppHost.rows((ListActivity) AppHost.tab("About")));
 
@@ -40,6 +42,11 @@ public class BrowseTest {
         home = (ListActivity) AppHost.tab("Lessons");
         assertEquals("You've passed 11% of all quizzes", AppHost.rows(home).get(0));
         assertEquals(R.drawable.list_icon_quiz_perfect, icon(home, 10));
+
+        // The chapter's quiz passed, its recycled title row shows the award.
+        AppHost.pass("quiz_kana");
+        kana.onWindowFocusChanged(true);
+        assertEquals(View.VISIBLE, kana.getListAdapter().getView(0, title, kana.getListView()).findViewById(R.id.statusAwardImage1).getVisibility());
     }
 
     private static int icon(ListActivity list, int row) {

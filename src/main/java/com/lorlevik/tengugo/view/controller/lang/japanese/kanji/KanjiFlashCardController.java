@@ -267,12 +267,13 @@ public class KanjiFlashCardController extends FlashCardController {
 	            svgFile = new String(buffer);
 	            
 	            // Keeps everything after the first "<svg xmlns" and rebuilds the tag with the kvg
-	            // namespace declared in front. If the marker is missing, indexOf gives -1 and the
-	            // first 9 characters are cut instead.
+	            // namespace declared in front; a file without that tag is kept as it is.
 	            String ext = "<svg xmlns";           
 	            int index1 = svgFile.indexOf(ext);
-	            svgFile = svgFile.substring(index1+ext.length());
-	            svgFile = "<svg xmlns:kvg=\"http://kanjivg.tagaini.net\" xmlns" + svgFile;
+	            if (index1 != -1) {
+	                svgFile = svgFile.substring(index1+ext.length());
+	                svgFile = "<svg xmlns:kvg=\"http://kanjivg.tagaini.net\" xmlns" + svgFile;
+	            }
 	            
             } catch (Exception ex) {
             }

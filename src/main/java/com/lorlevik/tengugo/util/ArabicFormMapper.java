@@ -13,33 +13,33 @@ final class ArabicFormMapper
 	char[] otherChars;
 
 
-	ArabicFormMapper(ArabicReshaper aReshaper, String originalString)
+	ArabicFormMapper(ArabicReshaper reshaper, String originalString)
 	{
-		this.reshaper=aReshaper;
+		this.reshaper=reshaper;
 		int arabicCharCount=0;
-		int numberCharCount=0;
+		int otherCharCount=0;
 		for (int i=0;i<originalString.length();i++) {
 			if (ArabicReshaper.isArabicChar(originalString.charAt(i))){
 				arabicCharCount=arabicCharCount+1;
 			}
 		}
 		// Everything that is not Arabic counts as "other", not only digits.
-		numberCharCount=originalString.length()-arabicCharCount;
+		otherCharCount=originalString.length()-arabicCharCount;
 		arabicIndices=new int[arabicCharCount];
 		arabicChars=new char[arabicCharCount];
-		otherIndices=new int[numberCharCount];
-		otherChars=new char[numberCharCount];
+		otherIndices=new int[otherCharCount];
+		otherChars=new char[otherCharCount];
 		int counterArabic=0;
-		int counterNumbers=0;
+		int counterOthers=0;
 		for (int i=0;i<originalString.length();i++) {
 			if (ArabicReshaper.isArabicChar(originalString.charAt(i))){
 				arabicIndices[counterArabic]=i;
 				arabicChars[counterArabic]=originalString.charAt(i);
 				counterArabic=counterArabic+1;
 			}else{
-				otherIndices[counterNumbers]=i;
-				otherChars[counterNumbers]=originalString.charAt(i);
-				counterNumbers=counterNumbers+1;
+				otherIndices[counterOthers]=i;
+				otherChars[counterOthers]=originalString.charAt(i);
+				counterOthers=counterOthers+1;
 			}
 		}
 	}

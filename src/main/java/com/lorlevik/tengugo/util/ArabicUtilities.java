@@ -74,21 +74,21 @@ public class ArabicUtilities {
         return extractedWords.toArray(new String[extractedWords.size()]);
     }
 
-    public static String getRandomForm(ArabicLetter Letter) {
+    public static String getRandomForm(ArabicLetter letter) {
         // The isolated form is the fallback if the switch matches nothing.
-        String selectedForm = Letter.getIsolatedPosition();
+        String selectedForm = letter.getIsolatedPosition();
         ArrayList<ArabicForm> availableForms = new ArrayList<>();
 
-        if (Letter.getInitialPosition() != null && Letter.getInitialPosition().length() > 0) {
+        if (letter.getInitialPosition() != null && letter.getInitialPosition().length() > 0) {
             availableForms.add(ArabicForm.initialForm);
         }
-        if (Letter.getMedialPosition() != null && Letter.getMedialPosition().length() > 0) {
+        if (letter.getMedialPosition() != null && letter.getMedialPosition().length() > 0) {
             availableForms.add(ArabicForm.medialForm);
         }
-        if (Letter.getFinalPosition() != null && Letter.getFinalPosition().length() > 0) {
+        if (letter.getFinalPosition() != null && letter.getFinalPosition().length() > 0) {
             availableForms.add(ArabicForm.finalForm);
         }
-        if (Letter.getIsolatedPosition() != null && Letter.getIsolatedPosition().length() > 0) {
+        if (letter.getIsolatedPosition() != null && letter.getIsolatedPosition().length() > 0) {
             availableForms.add(ArabicForm.isolatedForm);
         }
 
@@ -96,16 +96,16 @@ public class ArabicUtilities {
         ArabicForm selectedArabicForm = availableForms.get(Root.getRandomInt(availableForms.size()));
         switch (selectedArabicForm) {
             case initialForm:
-                selectedForm = Letter.getInitialPosition();
+                selectedForm = letter.getInitialPosition();
                 break;
             case medialForm:
-                selectedForm = Letter.getMedialPosition();
+                selectedForm = letter.getMedialPosition();
                 break;
             case finalForm:
-                selectedForm = Letter.getFinalPosition();
+                selectedForm = letter.getFinalPosition();
                 break;
             case isolatedForm:
-                selectedForm = Letter.getIsolatedPosition();
+                selectedForm = letter.getIsolatedPosition();
                 break;
 
             default:

@@ -3,6 +3,7 @@ package com.lorlevik.tengugo.util;
 import android.content.Intent;
 import android.view.View;
 
+import com.lorlevik.tengugo.Constants;
 import com.lorlevik.tengugo.view.ContributeScreen;
 import com.lorlevik.tengugo.view.TLScreen;
 
@@ -23,6 +24,6 @@ final class ContributeClickListener implements View.OnClickListener {
         final Intent intent = new Intent()
         .setClass(screen, ContributeScreen.class);
         
-        screen.startActivityForResult(intent, 1001);
+        screen.startActivityForResult(intent, Constants.ACTIVITYRESULT_REQUESTCODE_CONTRIBUTION);
     }
 }

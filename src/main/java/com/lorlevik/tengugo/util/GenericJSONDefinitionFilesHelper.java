@@ -102,14 +102,13 @@ public class GenericJSONDefinitionFilesHelper {
             fileContentsCache = new Hashtable<String, String>();
         if (fileContentsCache.containsKey(fileName))
             return fileContentsCache.get(fileName);
-        String filename = fileName;
         StringBuilder result = new StringBuilder();
         try {
             // Read in resource file
             Context context = TenguGoApplication.getAppContext();
-            if (!FileUtil.fileExists(context, filename))
-                FileUtil.extractAsset(context, filename);
-            FileInputStream fIn = context.openFileInput(filename);
+            if (!FileUtil.fileExists(context, fileName))
+                FileUtil.extractAsset(context, fileName);
+            FileInputStream fIn = context.openFileInput(fileName);
             // The files are UTF-8, so the bytes are read through a UTF-8 reader.
             InputStreamReader reader = new InputStreamReader(fIn, "UTF-8");
             int ch;
@@ -119,7 +118,7 @@ public class GenericJSONDefinitionFilesHelper {
             fileContentsCache.put(fileName, result.toString());
             return fileContentsCache.get(fileName);
         } catch (IOException e) {
-            return " Error fetching " + filename + " : " + e.getMessage();
+            return " Error fetching " + fileName + " : " + e.getMessage();
         }
     }
 
@@ -140,11 +139,11 @@ public class GenericJSONDefinitionFilesHelper {
      * Despite the parameter name, the key is a top-level key inside the quiz files. Returns null
      * when the key is absent.
      */
-    public static ArrayList<GenericQuestionDefinition> getQuestionDefinitionsForType(String flashcardDefinitionsFileName) {
+    public static ArrayList<GenericQuestionDefinition> getQuestionDefinitionsForType(String questionType) {
         if (questionDefinitionsCache == null)
             loadQuestionDefinitions();
-        if (questionDefinitionsCache.containsKey(flashcardDefinitionsFileName))
-            return questionDefinitionsCache.get(flashcardDefinitionsFileName);
+        if (questionDefinitionsCache.containsKey(questionType))
+            return questionDefinitionsCache.get(questionType);
         else
             return null;
     }

@@ -59,7 +59,7 @@ public class GenericJSONToHTMLRenderer  {
 
         for (int j = 0; j < jsonTabContent.length(); j++) {
             JSONObject jsonTabElement = jsonTabContent.getJSONObject(j);
-            result.merge(jsonObjectToHml(model, jsonTabElement));
+            result.merge(jsonObjectToHtml(model, jsonTabElement));
         }
 
         result.appendHTML("</div>");
@@ -103,7 +103,7 @@ public class GenericJSONToHTMLRenderer  {
         JSONArray jsonArray = jsonElement.getJSONArray("content");
         // Nested content is laid out horizontally, so plain elements render as spans after the
         // bold label.
-        GenericJSONToHTMLRendererResult contentResult = GenericJSONToHTMLRenderer.jsonArrayToHml(model, jsonArray, FormatLayout.horizontal);
+        GenericJSONToHTMLRendererResult contentResult = GenericJSONToHTMLRenderer.jsonArrayToHtml(model, jsonArray, FormatLayout.horizontal);
         String htmlOutput = "<div style='margin: 5px;margin: 15px'><span style='font-size: 12pt;'><b>" + label + "</b>: </span>";
         htmlOutput += contentResult.getHTML();
         htmlOutput += "</div>";
@@ -258,27 +258,27 @@ public class GenericJSONToHTMLRenderer  {
         }
     }
 
-    public static GenericJSONToHTMLRendererResult jsonArrayToHml(TLObject model, JSONArray array) throws JSONException {
-        return jsonArrayToHml(model, array, FormatLayout.vertical);
+    public static GenericJSONToHTMLRendererResult jsonArrayToHtml(TLObject model, JSONArray array) throws JSONException {
+        return jsonArrayToHtml(model, array, FormatLayout.vertical);
     }
 
 
-    public static GenericJSONToHTMLRendererResult jsonArrayToHml(TLObject model, JSONArray array, FormatLayout layout) throws JSONException {
+    public static GenericJSONToHTMLRendererResult jsonArrayToHtml(TLObject model, JSONArray array, FormatLayout layout) throws JSONException {
         GenericJSONToHTMLRendererResult result = new GenericJSONToHTMLRendererResult();
         for (int i = 0; i < array.length(); i++) {
             JSONObject json = array.getJSONObject(i);
-            GenericJSONToHTMLRendererResult elementResult = jsonObjectToHml(model, json, layout);
+            GenericJSONToHTMLRendererResult elementResult = jsonObjectToHtml(model, json, layout);
             result.merge(elementResult);
         }
 
         return result;
     }
 
-    public static GenericJSONToHTMLRendererResult jsonObjectToHml(TLObject model, JSONObject jsonElement) throws JSONException {
-        return jsonObjectToHml(model, jsonElement, FormatLayout.vertical);
+    public static GenericJSONToHTMLRendererResult jsonObjectToHtml(TLObject model, JSONObject jsonElement) throws JSONException {
+        return jsonObjectToHtml(model, jsonElement, FormatLayout.vertical);
     }
 
-    public static GenericJSONToHTMLRendererResult jsonObjectToHml(TLObject model, JSONObject jsonElement, FormatLayout layout) throws JSONException {
+    public static GenericJSONToHTMLRendererResult jsonObjectToHtml(TLObject model, JSONObject jsonElement, FormatLayout layout) throws JSONException {
         GenericJSONToHTMLRendererResult result = null;
         // A hidden element still returns an empty result, so merging it changes nothing.
         if (!GenericJSONToHTMLRenderer.showFlashcardElement(model, jsonElement))

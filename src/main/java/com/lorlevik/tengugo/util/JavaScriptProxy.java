@@ -71,8 +71,7 @@ public class JavaScriptProxy {
 		try {
 			if(context != null && context instanceof Activity)
 			{
-				Activity ctx = (Activity)context;
-				MarketUtil.showMoreApps(ctx);
+				MarketUtil.showMoreApps(context);
 			}
 		} catch(Exception e) {
 			if(context != null)

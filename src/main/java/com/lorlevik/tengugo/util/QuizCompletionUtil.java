@@ -73,7 +73,7 @@ public class QuizCompletionUtil {
 			handled = true;
 			// The cast requires context to be an Activity; any other Context throws
 			// ClassCastException.
-			Intent contributeIntent = new Intent((Activity)context, ContributeScreen.class);
+			Intent contributeIntent = new Intent(context, ContributeScreen.class);
 			context.startActivity(contributeIntent);
 			break;
 		case CONGRATULATIONS:

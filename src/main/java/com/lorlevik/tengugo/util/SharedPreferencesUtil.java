@@ -32,13 +32,11 @@ public class SharedPreferencesUtil {
 
 	private static boolean getBooleanPreference(String key) {
 		// Unset boolean keys read as false, and unset int keys read as 0.
-		boolean preferenceValue = preferences.getBoolean(key, false);
-		return preferenceValue;
+		return preferences.getBoolean(key, false);
 	}
 
 	private static int getIntPreference(String key) {
-		int preferenceValue = preferences.getInt(key, 0);
-		return preferenceValue;
+		return preferences.getInt(key, 0);
 	}
 
 	public static boolean getContributed() {
@@ -54,8 +52,7 @@ public class SharedPreferencesUtil {
 	}
 
 	public static int getPassedQuizCount() {
-		int passedQuizCount = preferences.getInt(passedQuizCountKey, 0);
-		return passedQuizCount;
+		return preferences.getInt(passedQuizCountKey, 0);
 	}
 
 	public static void init(Activity context){

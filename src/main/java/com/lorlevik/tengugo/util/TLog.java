@@ -23,14 +23,14 @@ public class TLog {
 	 * would recurse without end.
 	 */
 	private static void traverseObject(String objectID, int level) {
-		TLObject tLObject = TLObjectFactory.getObject(objectID);
-		ArrayList<TLObject> children = tLObject.getChildren();
+		TLObject tlObject = TLObjectFactory.getObject(objectID);
+		ArrayList<TLObject> children = tlObject.getChildren();
 
 		StringBuffer buffer = new StringBuffer("");
 		for (int i = 0; i < level; i++) {
 			buffer.append("      ");
 		}
-		Log.v(tagPrefix + ".traverse()", buffer.toString() + " " + tLObject.getType() + " " + tLObject.getName() + "(" + tLObject.getID() + ")");
+		Log.v(tagPrefix + ".traverse()", buffer.toString() + " " + tlObject.getType() + " " + tlObject.getName() + "(" + tlObject.getID() + ")");
 		for (int j = 0; j < children.size(); j++) {
 			Object o = children.get(j);
 			if (o instanceof TLObject) {

@@ -47,8 +47,8 @@ public class GenericJSONToHTMLRendererTest {
     @Test
     public void showIfNeedsEveryConditionAndHonoursNegation() throws Exception {
         JSONObject element = new JSONObject("{\"value\":\"#{target.cyrillic_letter_lower}\",\"show_if\":\"#{target.cyrillic_audio}\"}");
-        assertEquals("", GenericJSONToHTMLRenderer.jsonObjectToHml(letter(""), element).getHTML());
-        assertTrue(GenericJSONToHTMLRenderer.jsonObjectToHml(letter("cyrillic_be"), element).getHTML().contains(">б<"));
+        assertEquals("", GenericJSONToHTMLRenderer.jsonObjectToHtml(letter(""), element).getHTML());
+        assertTrue(GenericJSONToHTMLRenderer.jsonObjectToHtml(letter("cyrillic_be"), element).getHTML().contains(">б<"));
 
         assertTrue(GenericJSONToHTMLRenderer.showFlashcardElement(word("verb"), new JSONObject("{\"show_if\":\"#{target.audio}&&#{target.isVerb}\"}")));
         assertFalse(GenericJSONToHTMLRenderer.showFlashcardElement(word("noun"), new JSONObject("{\"show_if\":\"#{target.audio}&&#{target.isVerb}\"}")));
@@ -61,12 +61,12 @@ public class GenericJSONToHTMLRendererTest {
 
     @Test
     public void rendersTabsAndAudio() throws Exception {
-        GenericJSONToHTMLRendererResult audio = GenericJSONToHTMLRenderer.jsonObjectToHml(word("noun"),
+        GenericJSONToHTMLRendererResult audio = GenericJSONToHTMLRenderer.jsonObjectToHtml(word("noun"),
                 new JSONObject("{\"type\":\"audio\",\"value\":\"#{target.audio_filename}\"}"));
         assertEquals("6ca9d743aaf3f37693aca7fb4d676719.mp3", audio.getAudio());
         assertTrue(audio.getHTML().contains("playMP3('6ca9d743aaf3f37693aca7fb4d676719.mp3')"));
 
-        String tabs = GenericJSONToHTMLRenderer.jsonArrayToHml(word("noun"), new JSONArray("[{\"type\":\"tabs\",\"tabs\":["
+        String tabs = GenericJSONToHTMLRenderer.jsonArrayToHtml(word("noun"), new JSONArray("[{\"type\":\"tabs\",\"tabs\":["
                 + "{\"label\":\"Meaning\",\"content\":[{\"value\":\"#{target.translation}\"}]},{\"label\":\"Kind\",\"content\":[{\"value\":\"#{target.grammar_type}\"}]}]}]")).getHTML();
         assertTrue(tabs.contains("<li class='tab-item active' id='Meaning-label'><a onclick=\"show_tab('Meaning')\">Meaning</a></li>"));
         assertTrue(tabs.contains("<li class='tab-item' id='Kind-label'>"));

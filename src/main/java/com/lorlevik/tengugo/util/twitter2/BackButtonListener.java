@@ -8,12 +8,12 @@ import android.view.View;
 final class BackButtonListener
   implements View.OnClickListener
 {
-  BackButtonListener(TwitterActivity twitterActivity)
+  BackButtonListener(TwitterActivity activity)
   {
-    activity = twitterActivity;
+    this.activity = activity;
   }
 
-  public final void onClick(View paramView) {
+  public final void onClick(View v) {
     activity.backToSocialMediaScreen();
   }
 

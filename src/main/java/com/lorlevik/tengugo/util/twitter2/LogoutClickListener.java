@@ -8,12 +8,12 @@ import android.view.View;
 final class LogoutClickListener
   implements View.OnClickListener
 {
-  LogoutClickListener(TwitterActivity2 twitteractivity2)
+  LogoutClickListener(TwitterActivity2 activity)
   {
-    activity = twitteractivity2;
+    this.activity = activity;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
   }
 

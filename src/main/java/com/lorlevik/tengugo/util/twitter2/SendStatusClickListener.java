@@ -11,12 +11,12 @@ import com.hintdesk.core.util.StringUtil;
 final class SendStatusClickListener
   implements View.OnClickListener
 {
-  SendStatusClickListener(TwitterActivity2 twitteractivity2)
+  SendStatusClickListener(TwitterActivity2 activity)
   {
-    activity = twitteractivity2;
+    this.activity = activity;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
     	String statusMessage = activity.statusEdit.getText().toString();
 

@@ -15,9 +15,9 @@ import twitter4j.auth.AccessToken;
  */
 final class StatusUpdateTask extends AsyncTask<String, Void, Boolean> {
 	final TwitterActivity2 activity;
-	StatusUpdateTask(TwitterActivity2 twitteractivity2)
+	StatusUpdateTask(TwitterActivity2 activity)
 	{
-      activity = twitteractivity2;
+      this.activity = activity;
 	}
 	private Boolean postStatus(String...params){
 		try {

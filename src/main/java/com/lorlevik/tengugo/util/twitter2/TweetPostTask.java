@@ -18,9 +18,9 @@ final class TweetPostTask extends AsyncTask<String, Void, Boolean> {
     String errorMessage = null;
     String tweetText = "";
     final TwitterActivity activity;
-    TweetPostTask(TwitterActivity twitteractivity)
+    TweetPostTask(TwitterActivity activity)
     {
-      activity = twitteractivity;
+      this.activity = activity;
     }
  
 	private Boolean postTweet(String...args){

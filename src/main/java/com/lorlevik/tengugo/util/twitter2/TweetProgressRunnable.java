@@ -10,9 +10,9 @@ import com.lorlevik.tengugo.data.factory.TotalQuizProgressRecipientEnum;
 final class TweetProgressRunnable
   implements Runnable
 {
-  TweetProgressRunnable(TwitterActivity twitterActivity)
+  TweetProgressRunnable(TwitterActivity activity)
   {
-    activity = twitterActivity;
+    this.activity = activity;
   }
 
   public final void run()

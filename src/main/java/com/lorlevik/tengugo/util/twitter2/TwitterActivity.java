@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lorlevik.tengugo.Constants;
 import com.lorlevik.tengugo.jp_kana.R;
 
 /**
@@ -20,10 +21,10 @@ public class TwitterActivity extends Activity {
 	private void handleOAuthCallback(){
         Uri uri = this.getIntent().getData();
         if(uri != null
-        		&& uri.toString().startsWith(com.lorlevik.tengugo.util.twitter2.ConstantValues.TWITTER_CALLBACK_URL1)){
+        		&& uri.toString().startsWith(ConstantValues.TWITTER_CALLBACK_URL1)){
 
         	String verifier = uri.getQueryParameter(
-        			com.lorlevik.tengugo.util.twitter2.ConstantValues.URL_PARAMETER_TWITTER_OAUTH_VERIFIER);
+        			ConstantValues.URL_PARAMETER_TWITTER_OAUTH_VERIFIER);
         	new TwitterLoginTask(this).execute(verifier);
         } else{
         	// No need to process with uri because it is empty, user is logged in already
@@ -47,7 +48,7 @@ public class TwitterActivity extends Activity {
 	protected void backToSocialMediaScreen() {
 		// Result code 2005 reaches the calling screen both from the back button and after a tweet
 		// attempt.
-		setResult(2005);
+		setResult(Constants.ACTIVITYRESULT_RESULTCODE_TWITTER);
 		finish();
 	}
 
@@ -69,10 +70,10 @@ public class TwitterActivity extends Activity {
         // Without a matching callback URL, the empty verifier makes TwitterLoginTask reuse the
         // token saved in preferences.
         if(uri != null
-        		&& uri.toString().startsWith(com.lorlevik.tengugo.util.twitter2.ConstantValues.TWITTER_CALLBACK_URL1)){
+        		&& uri.toString().startsWith(ConstantValues.TWITTER_CALLBACK_URL1)){
 
         	String verifier = uri.getQueryParameter(
-        			com.lorlevik.tengugo.util.twitter2.ConstantValues.URL_PARAMETER_TWITTER_OAUTH_VERIFIER);
+        			ConstantValues.URL_PARAMETER_TWITTER_OAUTH_VERIFIER);
         	new TwitterLoginTask(this).execute(verifier);
         } else{
         	// No need to process with uri because it is empty, user is logged in already

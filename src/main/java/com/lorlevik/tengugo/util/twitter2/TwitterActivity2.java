@@ -32,10 +32,10 @@ public class TwitterActivity2 extends Activity{
 		Uri uri = this.getIntent().getData();
 
         if(uri != null
-        		&& uri.toString().startsWith(com.lorlevik.tengugo.util.twitter2.ConstantValues.TWITTER_CALLBACK_URL2) ){
+        		&& uri.toString().startsWith(ConstantValues.TWITTER_CALLBACK_URL2) ){
 
         	String verifier = uri.getQueryParameter(
-        			com.lorlevik.tengugo.util.twitter2.ConstantValues.URL_PARAMETER_TWITTER_OAUTH_VERIFIER);
+        			ConstantValues.URL_PARAMETER_TWITTER_OAUTH_VERIFIER);
         	new TwitterLoginTask2(this).execute(verifier);
         } else{
         	// No need to process with uri because it is empty, user is logged in already
@@ -80,10 +80,10 @@ public class TwitterActivity2 extends Activity{
         // Only a URL starting with TWITTER_CALLBACK_URL2 counts here; a target1 callback or no
         // data falls through to the stored-token path.
         if(uri != null
-        		&& uri.toString().startsWith(com.lorlevik.tengugo.util.twitter2.ConstantValues.TWITTER_CALLBACK_URL2) ){
+        		&& uri.toString().startsWith(ConstantValues.TWITTER_CALLBACK_URL2) ){
 
         	String verifier = uri.getQueryParameter(
-        			com.lorlevik.tengugo.util.twitter2.ConstantValues.URL_PARAMETER_TWITTER_OAUTH_VERIFIER);
+        			ConstantValues.URL_PARAMETER_TWITTER_OAUTH_VERIFIER);
         	// The verifier is exchanged for an access token in the background, since it needs the
         	// network.
         	new TwitterLoginTask2(this).execute(verifier);

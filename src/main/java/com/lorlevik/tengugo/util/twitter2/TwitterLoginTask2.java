@@ -18,9 +18,9 @@ import twitter4j.auth.RequestToken;
  */
 final class TwitterLoginTask2 extends AsyncTask<String, Void, String> {
 	final TwitterActivity2 activity;
-	TwitterLoginTask2(TwitterActivity2 twitteractivity2)
+	TwitterLoginTask2(TwitterActivity2 activity)
 	{
-      activity = twitteractivity2;
+      this.activity = activity;
 	}
     
 	/**

@@ -36,12 +36,12 @@ public final class TwitterUtil {
 		return instance;
 	}
 
-	public final RequestToken getRequestToken(TwitterUtilTargetEnum tute){
+	public final RequestToken getRequestToken(TwitterUtilTargetEnum target){
 		// The request token is fetched once and cached, so later calls return it whatever target
 		// they pass.
 		if(this.requestToken == null){
 			try {
-                if (tute == TwitterUtilTargetEnum.target1) {
+                if (target == TwitterUtilTargetEnum.target1) {
                     this.requestToken = this.twitterFactory.getInstance().getOAuthRequestToken(ConstantValues.TWITTER_CALLBACK_URL1);
                 } else {
                     this.requestToken = this.twitterFactory.getInstance().getOAuthRequestToken(ConstantValues.TWITTER_CALLBACK_URL2);
@@ -65,7 +65,7 @@ public final class TwitterUtil {
 	}
 
 	public final void reset(){
-		this.instance = new TwitterUtil();
+		instance = new TwitterUtil();
 	}
 
 	public final void setTwitterFactory(AccessToken accessToken){

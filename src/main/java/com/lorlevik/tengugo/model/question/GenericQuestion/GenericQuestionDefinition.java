@@ -49,7 +49,7 @@ public class GenericQuestionDefinition {
     }
 
     public GenericJSONToHTMLRendererResult getEvaluatedDisplayHtml(TLObject object) throws JSONException {
-        return GenericJSONToHTMLRenderer.jsonArrayToHml(object, displayTemplate);
+        return GenericJSONToHTMLRenderer.jsonArrayToHtml(object, displayTemplate);
     }
 
     public String getEvaluatedOption(TLObject object) {

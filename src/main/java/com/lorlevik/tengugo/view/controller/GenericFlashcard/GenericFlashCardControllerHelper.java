@@ -20,7 +20,6 @@ public class GenericFlashCardControllerHelper {
      */
     public static String[] getFlashcard(Context context, TLObject item) {
         String type = item.getType();
-        String id = item.getID();
 
         String headerHTML;
         String bodyHTML;
@@ -39,8 +38,8 @@ public class GenericFlashCardControllerHelper {
 
             JSONArray bodyArray = flashcardDefinitions.getJSONArray("body");
 
-            headerHTML = GenericJSONToHTMLRenderer.jsonArrayToHml(item, headerArray).getHTML();
-            String bodyHTMLTemp = GenericJSONToHTMLRenderer.jsonArrayToHml(item, bodyArray).getHTML();
+            headerHTML = GenericJSONToHTMLRenderer.jsonArrayToHtml(item, headerArray).getHTML();
+            String bodyHTMLTemp = GenericJSONToHTMLRenderer.jsonArrayToHtml(item, bodyArray).getHTML();
             // The body is left-aligned and spaced 15px below the centred header.
             bodyHTML = "<div style='text-align:left; margin-top: 15px'>" + bodyHTMLTemp + "</div>";
         } catch (JSONException e) {

@@ -34,7 +34,7 @@ public class TLList extends TLObject
 			ArrayList<TLObject> masterList,
 			int listSize,
 			TLObject tlObject,
-			QuestionOptionValidator qov)
+			QuestionOptionValidator validator)
 	{
 		ArrayList<TLObject> optionList = new ArrayList<TLObject>();
 		
@@ -54,7 +54,7 @@ public class TLList extends TLObject
 			// Items are matched to tlObject by ID, not by reference.
 			if (tlObject == null || !masterList.get(masterListIndex).getID().equals(tlObject.getID()))
 			{
-				if (qov.isValid(masterList.get(masterListIndex))) {
+				if (validator.isValid(masterList.get(masterListIndex))) {
 					optionList.add(masterList.get(masterListIndex));
 				}
 			}

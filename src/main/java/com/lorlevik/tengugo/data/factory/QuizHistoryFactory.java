@@ -54,19 +54,19 @@ public class QuizHistoryFactory {
 
 				// no need for a while loop since there should only be ONE record!
 				if ( cursor.getCount() == 0 )
-					return maxScore;;
+					return maxScore;
 				
 				cursor.moveToNext();
 								
 				int quizhistoryCount = cursor.getInt(0);
 				float correctRatio = cursor.getFloat(1);
 				// Truncates rather than rounds: a ratio of 0.666 becomes 66, not 67.
-				int pScr = (int) (correctRatio * 100);
+				int percentScore = (int) (correctRatio * 100);
 				
 				// With no rows, max() is NULL and getFloat reads it as 0, so the count is checked
 				// to keep -1 instead of reporting 0.
 				if (quizhistoryCount != 0)
-					maxScore = pScr;
+					maxScore = percentScore;
 				
 				cursor.close();	
 				
@@ -109,17 +109,17 @@ public class QuizHistoryFactory {
 			
 			cursor = UserDBHelper.getDB().rawQuery(sql, null);
 
-			float avgScrF;
+			float bestRatio;
 			String quizId;
 			while (cursor.moveToNext()) {
 				quizId = cursor.getString(0);
-				avgScrF = cursor.getFloat(1);
+				bestRatio = cursor.getFloat(1);
 				// Truncated the same way as getMaxScoreForQuiz, so a best of 69.9% fails a passing
 				// score of 70.
-				int cmpScr = (int) (avgScrF * 100);
+				int bestScore = (int) (bestRatio * 100);
 				// A quiz whose passing score cannot be read gets 0, so any attempt at it counts as
 				// passed.
-				if (cmpScr >= getQuizPassingScore(quizId))
+				if (bestScore >= getQuizPassingScore(quizId))
 					passedCount++;
 			}
 
@@ -146,12 +146,12 @@ public class QuizHistoryFactory {
 	public static int getPercentOfCompletedQuizzes(){
 		//percent of quizzes the user has passed
 		quizCount = QuizHistoryFactory.getQuizCount();
-		float quizCountF = (float) quizCount;
-		float passedQuizCountF = (float) QuizHistoryFactory.getPassedQuizCount();
+		float quizCountF = quizCount;
+		float passedQuizCountF = QuizHistoryFactory.getPassedQuizCount();
 		// If getQuizCount fails it returns -1234, which gives a negative percent. With zero
 		// quizzes the float division gives NaN or Infinity, and Math.round turns these into 0 or
 		// Integer.MAX_VALUE.
-		float percentOfCompletedQuizzesF = (float) ((passedQuizCountF / quizCountF) * 100);
+		float percentOfCompletedQuizzesF = (passedQuizCountF / quizCountF) * 100;
 		int percentOfCompletedQuizzesI = Math.round(percentOfCompletedQuizzesF);
 		// Capped at 100 because passed quizzes are counted from history and may include IDs
 		// outside the current quiz count.

@@ -387,7 +387,7 @@ public class Bootstrap
 	 */
 	public static void initializeUserDB(Context context)
 	{
-		boolean recreateUseDB = false;
+		boolean recreateUserDB = false;
 				
 		if (FileUtil.fileExists(context, "userDB.sql")) 
 		{	
@@ -422,14 +422,14 @@ public class Bootstrap
 			}
 			
 			// Any read failure leaves the version empty, which also forces recreation.
-			recreateUseDB = !(userDBVersion.equals("1.0"));
+			recreateUserDB = !(userDBVersion.equals("1.0"));
 		}		
 		else
 		{
-			recreateUseDB = true;			
+			recreateUserDB = true;			
 		}
 		
-		if (recreateUseDB)
+		if (recreateUserDB)
 		{
 			context.deleteFile("userDB.sql");
 	    	UserDBHelper.createDatabase(context);

@@ -18,9 +18,9 @@ public class Cyrillic extends TLObject {
 	String transliteration;
 	String audio;
 
-	public Cyrillic(String level, String compName, String type, String scriptName,
+	public Cyrillic(String id, String type, String name, String body,
 			JSONObject item) {
-		super(level, compName, type, scriptName);
+		super(id, type, name, body);
 		if (item != null) {
 			// Keys are read in order inside one try, so a missing key leaves it and every later
 			// field null while earlier ones keep their values.

@@ -14,12 +14,12 @@ public abstract class FourOptionQuestion extends Question implements QuestionOpt
 	protected int correctOptionIndex;
 	protected TLObject target;
 
-	public FourOptionQuestion(String id, String headword, String hint) {
-		super(id,headword,hint);
+	public FourOptionQuestion(String id, String type, String name) {
+		super(id,type,name);
 	}
 	
-	public FourOptionQuestion(String path, String headword, String hint, TLObject target, ArrayList<TLObject> options, ArrayList<TLObject> fallback) {
-		super(path,headword,hint);
+	public FourOptionQuestion(String id, String type, String name, TLObject target, ArrayList<TLObject> options, ArrayList<TLObject> fallback) {
+		super(id,type,name);
 
 		correctOptionIndex = Root.getRandomInt(optionCount);
 		// The distractors come from options first, and the fallback pool is drawn on only to make

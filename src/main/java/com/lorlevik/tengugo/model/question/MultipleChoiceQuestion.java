@@ -21,8 +21,8 @@ public class MultipleChoiceQuestion extends FourOptionQuestion {
 	private static String logTag = "MultipleChoiceQuestion.";
 
 
-	public MultipleChoiceQuestion(String id, String headword, String hint, String body, JSONObject jsonObject) {
-		super(id,"MultipleChoiceQuestion",hint);
+	public MultipleChoiceQuestion(String id, String type, String name, String body, JSONObject jsonObject) {
+		super(id,"MultipleChoiceQuestion",name);
 
         // A missing answer key leaves only that answer empty.
         if (jsonObject ==null) {

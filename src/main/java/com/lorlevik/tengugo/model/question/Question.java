@@ -13,8 +13,8 @@ public abstract class Question extends TLObject{
 	
 	protected ArrayList<String> options = new ArrayList<String>();
 
-	public Question(String id, String headword, String hint) {
-		super(id,headword,hint,"");
+	public Question(String id, String type, String name) {
+		super(id,type,name,"");
 	}
 	
 	public String getCorrectAnswer() {

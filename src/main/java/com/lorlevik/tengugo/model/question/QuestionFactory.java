@@ -95,7 +95,7 @@ public class QuestionFactory {
 	 * an audio question plus one more.
 	 */
 	public static ArrayList<Question> getQuestionForArabicLetter(ArabicLetter arabicLetter, ArrayList<TLObject> options,  ArrayList<TLObject> fallback) {
-		ArrayList<Question> kanaQuestions = new ArrayList<Question>();
+		ArrayList<Question> letterQuestions = new ArrayList<Question>();
 		ArrayList<ArabicLetterQuestionType> questionTypes = new ArrayList<ArabicLetterQuestionType>();
 
 
@@ -103,13 +103,13 @@ public class QuestionFactory {
 			switch (arabicLetter.getArabicLetterType()) {
 				case letter: {
 
-					kanaQuestions.add(new ArabicLetterToTransliterationQuestion(arabicLetter, options, fallback));
+					letterQuestions.add(new ArabicLetterToTransliterationQuestion(arabicLetter, options, fallback));
 
 					questionTypes.add(ArabicLetterQuestionType.NameToArabicLetter);
 					questionTypes.add(ArabicLetterQuestionType.TransliterationToArabicLetter);
 					// Audio questions are offered only when an audio file exists and
 					// minimise-audio is off.
-					if (arabicLetter.getaudioFilePathMP3() != null && arabicLetter.getaudioFilePathMP3().length() > 0 && !SharedPreferencesUtil.getMinimizeAudioOn()) {
+					if (arabicLetter.getAudioFilePathMP3() != null && arabicLetter.getAudioFilePathMP3().length() > 0 && !SharedPreferencesUtil.getMinimizeAudioOn()) {
 
 						// These two letter names are kept out of audio questions.
 						if (!arabicLetter.getName().equals("fatHa") && !arabicLetter.getName().equals("hamza")) {
@@ -120,7 +120,7 @@ public class QuestionFactory {
 					break;
 				}
 				case number: {
-					kanaQuestions.add(new AudioToArabicLetterQuestion(arabicLetter, options, fallback));
+					letterQuestions.add(new AudioToArabicLetterQuestion(arabicLetter, options, fallback));
 					questionTypes.add(ArabicLetterQuestionType.NameToArabicLetter);
 					questionTypes.add(ArabicLetterQuestionType.ArabicLetterToName);
 					break;
@@ -142,19 +142,19 @@ public class QuestionFactory {
 
 				switch (questionType) {
 					case AudioToArabicLetter:
-						kanaQuestions.add(new AudioToArabicLetterQuestion(arabicLetter, options, fallback));
+						letterQuestions.add(new AudioToArabicLetterQuestion(arabicLetter, options, fallback));
 						break;
 					case ArabicLetterToName:
-						kanaQuestions.add(new ArabicLetterToNameQuestion(arabicLetter, options, fallback));
+						letterQuestions.add(new ArabicLetterToNameQuestion(arabicLetter, options, fallback));
 						break;
 					case ArabicLetterToTransliteration:
-						kanaQuestions.add(new ArabicLetterToTransliterationQuestion(arabicLetter, options, fallback));
+						letterQuestions.add(new ArabicLetterToTransliterationQuestion(arabicLetter, options, fallback));
 						break;
 					case NameToArabicLetter:
-						kanaQuestions.add(new NameToArabicLetterQuestion(arabicLetter, options, fallback));
+						letterQuestions.add(new NameToArabicLetterQuestion(arabicLetter, options, fallback));
 						break;
 					case TransliterationToArabicLetter:
-						kanaQuestions.add(new TransliterationToArabicLetterQuestion(arabicLetter, options, fallback));
+						letterQuestions.add(new TransliterationToArabicLetterQuestion(arabicLetter, options, fallback));
 						break;
 
 				}
@@ -162,7 +162,7 @@ public class QuestionFactory {
 		} catch (Exception e) {
 		}
 		
-		return kanaQuestions;
+		return letterQuestions;
 	}
 
 	public static ArrayList<Question> getQuestionForArabicWord(ArabicWord arabicWord, ArrayList<TLObject> options,  ArrayList<TLObject> fallback) {
@@ -296,7 +296,7 @@ public class QuestionFactory {
 			questionTypes.add(KanaQuestionType.readingToChar);
 			
 			
-			if (kana.getaudioFilePathMP3()!=null && kana.getaudioFilePathMP3().length()>0 && !SharedPreferencesUtil.getMinimizeAudioOn()) {
+			if (kana.getAudioFilePathMP3()!=null && kana.getAudioFilePathMP3().length()>0 && !SharedPreferencesUtil.getMinimizeAudioOn()) {
 				questionTypes.add(KanaQuestionType.audioToKana);
 			}
 			
@@ -391,7 +391,7 @@ public class QuestionFactory {
 			if (kanji.getOnYomiWords().size() > 0
 					&& hasEnoughOptions(kanji, options, new KanjiWordToMeaningValidator())) {
 				// Only the first element of the on'yomi word collection is used.
-				KanjiWord kanjiWord = (KanjiWord) kanji.getOnYomiWords().elements().nextElement();
+				KanjiWord kanjiWord = kanji.getOnYomiWords().elements().nextElement();
 				ArrayList<KanjiQuestionType> onYomiQuestionTypes = new ArrayList<KanjiQuestionType>();
 
 				onYomiQuestionTypes.add(KanjiQuestionType.KanjiWordToMeaning);

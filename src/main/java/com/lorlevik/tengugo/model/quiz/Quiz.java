@@ -50,7 +50,7 @@ public class Quiz extends TLObject {
         try {
             // Only the exact string "true" enables review; a JSON boolean or any other text leaves
             // it false.
-            this.offerReviewOption = nodeData.optString("offerReviewOption").equals("true") ? true : false;
+            this.offerReviewOption = nodeData.optString("offerReviewOption").equals("true");
 
             primaryListID = nodeData.optString("questionListIDPrimary");
             secondaryListID = nodeData.optString("questionListIDSecondary");
@@ -93,7 +93,7 @@ public class Quiz extends TLObject {
         return currentIndex;
     }
 
-    public int getCorrectAnswerCountCount() {
+    public int getCorrectAnswerCount() {
         return correctAnswerCount;
     }
 
@@ -182,11 +182,11 @@ public class Quiz extends TLObject {
         return secondaryListID;
     }
 
-    public int getUnansweredCountCount() {
+    public int getUnansweredCount() {
         return unansweredCount;
     }
 
-    public int getWrongAnswerCountCount() {
+    public int getWrongAnswerCount() {
         return wrongAnswerCount;
     }
 
@@ -227,7 +227,7 @@ public class Quiz extends TLObject {
                     // For Direct Questions we invoke the QuestionFactory with a primary and optional secondary list
                     // in order to construct the actual question.
                     this.questions.addAll(QuestionFactory.getQuestion(
-                            (TLObject) questionList.get(i),
+                            questionList.get(i),
                             primaryList,
                             secondaryList,
                             this));
@@ -240,16 +240,15 @@ public class Quiz extends TLObject {
             ArrayList<TLObject> secondaryList = getSecondaryList();
             // Unlike direct questions, the primary list is not shuffled, so a cap takes its first
             // items.
-            ArrayList<TLObject> itsASecretList = primaryList;
             // Constrain the total number of questions if the quiz requires it.
-            for (i = 0; i < itsASecretList.size() && (questionCountMax == 0 || i < questionCountMax); i++) {
-                if (itsASecretList.get(i) instanceof Question) {
-                    this.questions.add((Question) itsASecretList.get(i));
+            for (i = 0; i < primaryList.size() && (questionCountMax == 0 || i < questionCountMax); i++) {
+                if (primaryList.get(i) instanceof Question) {
+                    this.questions.add((Question) primaryList.get(i));
                 } else {
                     // Build the question from the primary item, with the secondary list as extra options.
                     this.questions.addAll(
                             QuestionFactory.getQuestion(
-                                    (TLObject) itsASecretList.get(i),
+                                    primaryList.get(i),
                                     primaryList,
                                     secondaryList,
                                     this));

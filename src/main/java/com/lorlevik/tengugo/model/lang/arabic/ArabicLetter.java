@@ -19,9 +19,9 @@ public class ArabicLetter extends TLObject {
 	String finalPosition;
 	String isolatedPosition;
 
-	public ArabicLetter(String level, String compName, String type,
-			String scriptName, JSONObject item) {
-		super(level, compName, type, scriptName);
+	public ArabicLetter(String id, String type, String name,
+			String body, JSONObject item) {
+		super(id, type, name, body);
 		try {
 			if (item != null) {
 				String letterTypeStr = item.getString("letterType");
@@ -79,7 +79,7 @@ public class ArabicLetter extends TLObject {
 	 * Strips the "/audio/" prefix by length only, without checking it is there; a null or
 	 * too-short path gives "" instead of an exception.
 	 */
-	public String getaudioFilePathMP3() {
+	public String getAudioFilePathMP3() {
 		String filename = "";
 		try {
 			filename = audioFilePathMP3.substring("/audio/".length());

@@ -38,9 +38,9 @@ public class ArabicWord extends TLObject {
 	String usageNotes;
 	String gender;
 
-	public ArabicWord(String level, String compName, String type,
-			String scriptName, JSONObject item) {
-		super(level, compName, type, scriptName);
+	public ArabicWord(String id, String type, String name,
+			String body, JSONObject item) {
+		super(id, type, name, body);
 		if (item != null) {
 			// All twenty-four keys are required; the first missing one stops parsing and leaves it
 			// and the fields after it null, even on noun-only or verb-only entries.

@@ -18,9 +18,9 @@ public class HindiScript extends TLObject {
 	String transliteration;
 	String pronounciation;
 
-	public HindiScript(String level, String compName, String type,
-			String scriptName, JSONObject item) {
-		super(level, compName, type, scriptName);
+	public HindiScript(String id, String type, String name,
+			String body, JSONObject item) {
+		super(id, type, name, body);
 		if (item != null) {
 			try {
 				// Native value, transliteration and pronunciation are required; the animation,

@@ -44,9 +44,9 @@ public class Kana extends TLObject {
 
 	ArrayList<Object> items;
 
-	public Kana(String level, String compName, String type, String scriptName,
+	public Kana(String id, String type, String name, String body,
 			JSONObject item) {
-		super(level, compName, type, scriptName);
+		super(id, type, name, body);
 		if (item != null) {
 			// Every key, including all three example words, is required; the first missing one
 			// leaves it and later fields unset, with char indexes left at 0.
@@ -172,7 +172,7 @@ public class Kana extends TLObject {
 	/**
 	 * Unlike the other path getters this has no guard, so a null or too-short MP3 path throws.
 	 */
-	public String getaudioFilePathMP3() {
+	public String getAudioFilePathMP3() {
 		return audioFilePathMP3.substring("/audio/".length());
 	}
 }

@@ -33,9 +33,9 @@ public class Kanji extends TLObject {
 	String frenchMeaning;
 	String spanishMeaning;
 
-	public Kanji(String level, String compName, String type,
-			String scriptName, JSONObject item) {
-		super(level, compName, type, scriptName);
+	public Kanji(String id, String type, String name,
+			String body, JSONObject item) {
+		super(id, type, name, body);
 		
 		kunYomiStrings = new ArrayList<>();
 		onYomiStrings = new ArrayList<>();		

@@ -18,8 +18,8 @@ public class Hangul extends TLObject {
     String animationFilename;
     String audioFilename;
 
-    public Hangul(String id, String headword, String hint, String body, JSONObject jsonObject) {
-        super(id,headword,hint,body);
+    public Hangul(String id, String type, String name, String body, JSONObject jsonObject) {
+        super(id,type,name,body);
         if (jsonObject != null) {
             // Fields are read in order and one missing key stops the rest, so later fields stay
             // null while earlier ones are already set; a null object leaves all of them null.

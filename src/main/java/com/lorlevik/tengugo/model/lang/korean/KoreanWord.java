@@ -48,9 +48,9 @@ public class KoreanWord extends TLObject {
 	String infinitive;
 
 
-	public KoreanWord(String id, String headword, String hint, String body, JSONObject jsonObject)
+	public KoreanWord(String id, String type, String name, String body, JSONObject jsonObject)
 	{
-		super(id,headword,hint,body);
+		super(id,type,name,body);
 
 		if (jsonObject != null) {
 			// A missing key leaves only its own field null.

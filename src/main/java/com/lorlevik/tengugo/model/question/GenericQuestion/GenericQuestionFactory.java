@@ -42,25 +42,25 @@ public class GenericQuestionFactory {
     private static ArrayList<String> buildOptionList(
             GenericQuestionDefinition questionDefinition,
             TLObject source,
-            ArrayList<TLObject> objected
+            ArrayList<TLObject> optionPool
     ) {
         ArrayList<String> optionList = new ArrayList<>();
         // Every copy is removed, matched by ID, since the quiz's and the type's objects both hold
         // the source.
-        objected.removeIf(o -> o.getID().equals(source.getID())); // make sure the source object isn't a valid option
+        optionPool.removeIf(o -> o.getID().equals(source.getID())); // make sure the source object isn't a valid option
 
         // Shuffling a copy keeps the caller's pool order, though the source was already removed
         // from it.
-        ArrayList<TLObject> sh = new ArrayList<>(); // shuffled copy of the options
+        ArrayList<TLObject> shuffled = new ArrayList<>(); // shuffled copy of the options
 
-        for (TLObject o : objected) {
-            sh.add(o);
+        for (TLObject o : optionPool) {
+            shuffled.add(o);
         }
 
-        Collections.shuffle(sh);
+        Collections.shuffle(shuffled);
 
         optionList.add(questionDefinition.getEvaluatedOption(source));
-        for (TLObject o : sh) {
+        for (TLObject o : shuffled) {
             optionList.add(questionDefinition.getEvaluatedOption(o));
             // Stops at four: one correct plus three wrong.
             if (optionList.size() >= 4) {

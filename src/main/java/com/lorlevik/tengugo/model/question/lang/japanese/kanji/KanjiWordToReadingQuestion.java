@@ -24,11 +24,9 @@ public class KanjiWordToReadingQuestion extends FourOptionQuestion {
 
     // Shifts the first katakana character down by 0x60 to its hiragana counterpart.
     private static char katakanaToHiragana(String katakana) {
-        // Example: katakana カ (0x30AB) minus 96 (0x60) gives hiragana か (0x304B); the hex round
-        // trips leave the value unchanged.
-        int unicode = katakana.charAt(0) & 65535;
-        unicode = Integer.parseInt(Integer.toHexString(unicode), 16) - 96;
-        return ((char) Integer.parseInt(Integer.toString(unicode, 16), 16));
+        // Example: katakana カ (0x30AB) minus 96 (0x60) gives hiragana か (0x304B).
+        int unicode = katakana.charAt(0) - 96;
+        return (char) unicode;
     }
 
     public Kanji getKanji() {
@@ -41,11 +39,11 @@ public class KanjiWordToReadingQuestion extends FourOptionQuestion {
         // first on-yomi, else a fixed string.
         String wrongAnswer = "";
         if (((Kanji) option).getOnYomiWords().size() > 0) {
-            wrongAnswer = ((KanjiWord) ((Kanji) option).getOnYomiWords().elements().nextElement()).getHiragana();
+            wrongAnswer = ((Kanji) option).getOnYomiWords().elements().nextElement().getHiragana();
         } else if (((Kanji) option).getOnYomiStrings().size() > 0) {
             // Only the first two characters of the on-yomi are converted, then a fixed suffix is
             // added to make a word-like reading.
-            String katakana = (String) ((Kanji) option).getOnYomiStrings().get(0);
+            String katakana = ((Kanji) option).getOnYomiStrings().get(0);
             if (katakana.length() > 0) {
                 wrongAnswer += "" + katakanaToHiragana("" + katakana.charAt(0));
             }

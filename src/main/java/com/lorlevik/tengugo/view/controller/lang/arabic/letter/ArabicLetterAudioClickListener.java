@@ -19,7 +19,7 @@ final class ArabicLetterAudioClickListener implements android.view.View.OnClickL
 	public final void onClick(View view) {
 		// Reads the controller's letter when clicked, so it plays whatever letter was last
 		// displayed.
-		AudioUtil.play(this.controller.letter.getaudioFilePathMP3(), this.controller.hostActivity);
+		AudioUtil.play(this.controller.letter.getAudioFilePathMP3(), this.controller.hostActivity);
 	}
 
 }

@@ -24,7 +24,7 @@ public class ArabicLetterFlashCardController extends FlashCardController {
 	/**
 	 * The tag string is kept exactly as written.
 	 */
-	private static String logTag3 = "KanaFlashCardController.";
+	private static String logTag = "ArabicLetterFlashCardController.";
 
 	ArabicLetter letter = null;
 	Activity hostActivity = null;
@@ -97,7 +97,7 @@ public class ArabicLetterFlashCardController extends FlashCardController {
 			}
 			
 			//Set up audio
-			if (letter.getaudioFilePathMP3() != null && letter.getaudioFilePathMP3().length() > 0) {
+			if (letter.getAudioFilePathMP3() != null && letter.getAudioFilePathMP3().length() > 0) {
 				audioRow.setVisibility(TableRow.VISIBLE);
 				
 				speakerImage.setOnClickListener(new ArabicLetterAudioClickListener(this));
@@ -105,7 +105,7 @@ public class ArabicLetterFlashCardController extends FlashCardController {
 				//Try to play audio unless minimized audio is on
 				if (this.thereIsOnlyOneFlashCard){
 					if(!SharedPreferencesUtil.getMinimizeAudioOn()){						
-						AudioUtil.play(letter.getaudioFilePathMP3(), hostActivity);
+						AudioUtil.play(letter.getAudioFilePathMP3(), hostActivity);
 					}
 				}
 			}

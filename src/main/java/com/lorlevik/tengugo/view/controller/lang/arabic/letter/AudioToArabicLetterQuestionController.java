@@ -22,7 +22,7 @@ public class AudioToArabicLetterQuestionController extends
 	/**
 	 * The tag string is kept exactly as written.
 	 */
-	private static String logTag = "AudioToKanaQuestionController.";
+	private static String logTag = "AudioToArabicLetterQuestionController.";
 	
 	public AudioToArabicLetterQuestionController(AudioToArabicLetterQuestion question, Quiz quiz) {
 		super(question, quiz);
@@ -57,7 +57,7 @@ public class AudioToArabicLetterQuestionController extends
 		endQuestionText.setText("From the following:");
 		
 		//Play the audio right away
-		AudioUtil.play(((AudioToArabicLetterQuestion)this.question).getChar().getaudioFilePathMP3(), this.activity);
+		AudioUtil.play(((AudioToArabicLetterQuestion)this.question).getChar().getAudioFilePathMP3(), this.activity);
 		
 		//Use the Arabic typeface for the answers
 		try

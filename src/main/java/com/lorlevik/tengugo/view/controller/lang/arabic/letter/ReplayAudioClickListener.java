@@ -19,7 +19,7 @@ final class ReplayAudioClickListener implements android.view.View.OnClickListene
 	@Override
 	public final void onClick(View view) {
 		// Uses the same audio path that init played first.
-		AudioUtil.play(((AudioToArabicLetterQuestion)this.controller.question).getChar().getaudioFilePathMP3(), this.controller.activity);
+		AudioUtil.play(((AudioToArabicLetterQuestion)this.controller.question).getChar().getAudioFilePathMP3(), this.controller.activity);
 	}
 
 }

@@ -23,6 +23,6 @@ final class AudioToKanaClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View v) {
 		// play the kana's audio
-		AudioUtil.play(((AudioToKanaQuestion)this.controller.question).getChar().getaudioFilePathMP3(), this.controller.activity);
+		AudioUtil.play(((AudioToKanaQuestion)this.controller.question).getChar().getAudioFilePathMP3(), this.controller.activity);
 	}
 }

@@ -45,7 +45,7 @@ public class AudioToKanaQuestionController extends FourOptionQuestionController 
 		
 		// The audio plays once as soon as the screen opens; tapping the middle image replays the
 		// same file.
-		String kanaPronounciationPath = ((AudioToKanaQuestion)this.question).getChar().getaudioFilePathMP3();
+		String kanaPronounciationPath = ((AudioToKanaQuestion)this.question).getChar().getAudioFilePathMP3();
 		AudioUtil.play(kanaPronounciationPath, this.activity);
 	}	
 }

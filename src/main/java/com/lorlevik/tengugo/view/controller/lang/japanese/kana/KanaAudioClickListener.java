@@ -21,6 +21,6 @@ final class KanaAudioClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View v) {
 		// play the kana's audio
-		AudioUtil.play(this.controller.kana.getaudioFilePathMP3(), this.controller.activity);
+		AudioUtil.play(this.controller.kana.getAudioFilePathMP3(), this.controller.activity);
 	}
 }

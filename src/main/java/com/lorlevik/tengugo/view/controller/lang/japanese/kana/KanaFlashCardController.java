@@ -20,7 +20,7 @@ import com.lorlevik.tengugo.view.controller.FlashCardController;
  */
 public class KanaFlashCardController extends FlashCardController {
 
-	private static String logTag6 = "KanaFlashCardController.";
+	private static String logTag = "KanaFlashCardController.";
 
 	TableRow readingRow;
 	TableRow pronounciationRow;
@@ -195,7 +195,7 @@ public class KanaFlashCardController extends FlashCardController {
 		if (this.thereIsOnlyOneFlashCard && !SharedPreferencesUtil.getMinimizeAudioOn()) {
 			// Autoplay runs only for a single card, so paging through many cards stays silent
 			// unless the user taps the speaker.
-			String kanaPronounciationPath = this.kana.getaudioFilePathMP3();
+			String kanaPronounciationPath = this.kana.getAudioFilePathMP3();
 			AudioUtil.play(kanaPronounciationPath, this.activity);
 		}
 

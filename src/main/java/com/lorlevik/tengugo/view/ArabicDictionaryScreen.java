@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import com.lorlevik.tengugo.Constants;
 import com.lorlevik.tengugo.data.ArabicDBHelper;
 import com.lorlevik.tengugo.jp_kana.R;
 import com.lorlevik.tengugo.util.UIUtil;
@@ -148,7 +149,7 @@ public class ArabicDictionaryScreen extends TLScreen {
 
         // 1003 is the request code this handler accepts for picker results, and only when the
         // result carries the letter extra.
-        if (requestCode == 1003 && data != null && data.hasExtra("kanjiRadicalString")) {
+        if (requestCode == Constants.ACTIVITYRESULT_REQUESTCODE_KANJI_RADICAL && data != null && data.hasExtra("kanjiRadicalString")) {
 
             String selectedRadicalString = data.getStringExtra("kanjiRadicalString");
 

@@ -110,7 +110,7 @@ public class FlashCardReviewScreen extends TLScreen {
 
             }
 
-            onlyOneCard = flashCards.size() == 1 ? true : false;
+            onlyOneCard = flashCards.size() == 1;
             // Throws when there are no cards, or when a restored index falls beyond the rebuilt
             // list.
             currentObject = flashCards.get(currentIndex);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.lorlevik.tengugo.Constants;
 import com.lorlevik.tengugo.jp_kana.R;
 import com.lorlevik.tengugo.util.UIUtil;
 
@@ -74,7 +75,7 @@ public class KanjiDictionaryScreen extends TLScreen {
 
 		// Same result contract as the radical picker: request code 1003 and the
 		// "kanjiRadicalString" extra.
-		if (requestCode == 1003 && data != null && data.hasExtra("kanjiRadicalString")) {
+		if (requestCode == Constants.ACTIVITYRESULT_REQUESTCODE_KANJI_RADICAL && data != null && data.hasExtra("kanjiRadicalString")) {
 			
 			String selectedRadicalString = data.getStringExtra("kanjiRadicalString");
 	

@@ -36,7 +36,7 @@ public class LessonScreen extends TLScreen implements JavaScriptProxyHandler
         wv.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                boolean tf = false;
+                boolean handled = false;
 
                 if (url.startsWith("mailto:"))
                 {
@@ -63,10 +63,10 @@ public class LessonScreen extends TLScreen implements JavaScriptProxyHandler
                     // Returning true tells the WebView the mailto link was handled here and must
                     // not be loaded; every other URL returns false and the WebView loads it
                     // itself.
-                    tf = true;
+                    handled = true;
                 }
 
-                return tf;
+                return handled;
             }
 
         });

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lorlevik.tengugo.Constants;
 import com.lorlevik.tengugo.data.factory.TLObjectFactory;
 import com.lorlevik.tengugo.jp_kana.R;
 import com.lorlevik.tengugo.model.quiz.Quiz;
@@ -120,7 +121,7 @@ public class QuizIntroScreen extends TLScreen
     {
         // Result code 2004 from a screen started here closes this intro screen as well. Any other
         // result leaves it open.
-        if (resultCode == 2004)
+        if (resultCode == Constants.ACTIVITYRESULT_RESULTCODE_QUIZHISTORY_ENTRY_DOUBLESCREEN)
         {
             finish();
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.lorlevik.tengugo.Constants;
 import com.lorlevik.tengugo.data.factory.TLObjectFactory;
 import com.lorlevik.tengugo.jp_kana.R;
 import com.lorlevik.tengugo.model.question.Question;
@@ -28,7 +29,7 @@ public class QuizScreen extends TLScreen {
         Intent intent = new Intent(this, ListQuizHistoryDetailScreen.class);
         String guid = quiz.getCurrentQuizHistory().getID();
         intent.putExtra("contentGUID", guid);
-        intent.putExtra("quizHistoryDetailEntryPoint", 0);
+        intent.putExtra("quizHistoryDetailEntryPoint", Constants.QUIZ_HISTORY_ENTRY_POINT_QUIZ_RESULT);
         intent.putExtra("oldPercentComplete", oldCompletionPercentage);
         intent.putExtra("oldCountComplete", oldCompletionCount);
 

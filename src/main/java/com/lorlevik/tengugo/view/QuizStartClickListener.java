@@ -3,6 +3,7 @@ package com.lorlevik.tengugo.view;
 import android.content.Intent;
 import android.view.View;
 
+import com.lorlevik.tengugo.Constants;
 import com.lorlevik.tengugo.data.factory.QuizHistoryFactory;
 
 final class QuizStartClickListener implements View.OnClickListener {
@@ -22,6 +23,6 @@ final class QuizStartClickListener implements View.OnClickListener {
         intent.putExtra("contentGUID", this.screen.quiz.getID());
         intent.putExtra("oldPercentComplete", oldPercentCompleted);
         intent.putExtra("oldCountComplete", oldNumberPassed);
-        this.screen.startActivityForResult(intent, 1000);
+        this.screen.startActivityForResult(intent, Constants.ACTIVITYRESULT_REQUESTCODE_QUIZ);
     }
 }

@@ -18,10 +18,10 @@ final class RequestTokenTask extends AsyncTask {
     final SocialMediaScreen screen;
     private TwitterUtilTargetEnum target;
 
-    public RequestTokenTask(SocialMediaScreen screen, TwitterUtilTargetEnum t) {
+    public RequestTokenTask(SocialMediaScreen screen, TwitterUtilTargetEnum target) {
         super();
         this.screen = screen;
-        this.target = t;
+        this.target = target;
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.lorlevik.tengugo.view;
 import android.content.Intent;
 import android.view.View;
 
+import com.lorlevik.tengugo.Constants;
+
 final class RootLetter1PickerListener implements View.OnClickListener {
     final ArabicDictionaryScreen screen;
 
@@ -15,6 +17,6 @@ final class RootLetter1PickerListener implements View.OnClickListener {
         // shared by all root-letter listeners.
         this.screen.radicalText = this.screen.rootSearchText1;
         Intent i = new Intent(this.screen, ArabicDictionaryRootPickerScreen.class);
-        this.screen.startActivityForResult(i, 1003);
+        this.screen.startActivityForResult(i, Constants.ACTIVITYRESULT_REQUESTCODE_KANJI_RADICAL);
     }
 }

@@ -3,6 +3,8 @@ package com.lorlevik.tengugo.view;
 import android.content.Intent;
 import android.view.View;
 
+import com.lorlevik.tengugo.Constants;
+
 final class RootLetter4PickerListener implements View.OnClickListener {
     final ArabicDictionaryScreen screen;
 
@@ -14,6 +16,6 @@ final class RootLetter4PickerListener implements View.OnClickListener {
         // Targets the fourth root field, which the search listener does not submit.
         this.screen.radicalText = this.screen.rootSearchText4;
         Intent i = new Intent(this.screen, ArabicDictionaryRootPickerScreen.class);
-        this.screen.startActivityForResult(i, 1003);
+        this.screen.startActivityForResult(i, Constants.ACTIVITYRESULT_REQUESTCODE_KANJI_RADICAL);
     }
 }

@@ -40,11 +40,11 @@ import com.lorlevik.tengugo.util.twitter2.TwitterUtil;
 import java.util.Date;
 
 /**
- * Screen offering Facebook and Twitter sharing. It runs in MODE_ONE (plain share) unless the
- * launching intent carries a "showCongratulations" extra, which switches it to MODE_TWO.
+ * Screen offering Facebook and Twitter sharing. It runs in SHARE (plain share) unless the
+ * launching intent carries a "showCongratulations" extra, which switches it to CONGRATULATIONS.
  */
 public class SocialMediaScreen extends FragmentActivity {
-	private int screenMode = RootPickerMode.MODE_ONE;
+	private int screenMode = SocialMediaScreenMode.SHARE;
 	private static final String PUBLISH_PERMISSION = "publish_actions";
 
 	/**
@@ -144,13 +144,13 @@ public class SocialMediaScreen extends FragmentActivity {
 			Button btnContinue = (Button) findViewById(R.id.btnContinue);
 			// Only the presence of the extra matters, not its value.
 			if (getIntent().getStringExtra("showCongratulations") != null) {
-				screenMode = RootPickerMode.MODE_TWO;
+				screenMode = SocialMediaScreenMode.CONGRATULATIONS;
 			}
 			String screenTitleText = "Congratulations";
 
 			String shareIntroText = "";
 
-			if (screenMode == RootPickerMode.MODE_ONE) {
+			if (screenMode == SocialMediaScreenMode.SHARE) {
 				screenTitleText = "Share";
 
 				btnContinue.setVisibility(View.GONE);
@@ -280,13 +280,11 @@ public class SocialMediaScreen extends FragmentActivity {
 	 */
 	private void requestPendingAction(SocialPostType pendingAction,
 			boolean allowNonReadPermission) {
-		final SocialPostType finalAction = pendingAction;
-
 		// With an open session lacking the publish permission, request it.
 		// Otherwise the action is only performed if allowNonReadPermission is set.
 		Session session = Session.getActiveSession();
 		if (session != null) {
-			this.pendingAction = finalAction;
+			this.pendingAction = pendingAction;
 			if (hasPublishPermission()) {
 				performPendingAction();
 				return;
@@ -299,7 +297,7 @@ public class SocialMediaScreen extends FragmentActivity {
 		}
 
 		if (allowNonReadPermission) {
-			this.pendingAction = finalAction;
+			this.pendingAction = pendingAction;
 			performPendingAction();
 		}
 	}

@@ -1,21 +1,21 @@
 package com.lorlevik.tengugo.view;
 
 /**
- * Picker modes held as int constants.
+ * Modes of SocialMediaScreen held as int constants: plain sharing, or congratulations after a quiz.
  */
-final class RootPickerMode {
+final class SocialMediaScreenMode {
     /**
      * Plain ints, not an enum; VALUES lists both modes in order.
      */
-    public static final int MODE_ONE = 1;
-    public static final int MODE_TWO = 2;
+    public static final int SHARE = 1;
+    public static final int CONGRATULATIONS = 2;
 
     private static final int[] VALUES = {
-        MODE_ONE,
-        MODE_TWO,
+        SHARE,
+        CONGRATULATIONS,
     };
 
-    private RootPickerMode(String enumName, int ordinal) {
+    private SocialMediaScreenMode(String enumName, int ordinal) {
     }
 
     /**

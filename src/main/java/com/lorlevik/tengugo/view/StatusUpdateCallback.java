@@ -9,16 +9,16 @@ import com.facebook.Response;
  */
 final class StatusUpdateCallback implements Request.Callback {
     final SocialMediaScreen screen;
-    final String requestKey;
+    final String message;
 
-    StatusUpdateCallback(SocialMediaScreen screen, String requestKey){
+    StatusUpdateCallback(SocialMediaScreen screen, String message){
         this.screen = screen;
-        this.requestKey = requestKey;
+        this.message = message;
     }
     @Override
     public final void onCompleted(Response response) {
         // The graph object and the error are passed as they are, so the screen handles a null in
         // either.
-        screen.showPostResult(requestKey, response.getGraphObject(), response.getError());
+        screen.showPostResult(message, response.getGraphObject(), response.getError());
     }
 }

@@ -39,26 +39,22 @@ public class TabWidget extends TabActivity
 			Resources resources = getResources();
 			
 			this.tabHost = getTabHost();
-			com.lorlevik.tengugo.model.application.Package aplicationPackage = Root.getCurrentPackage();
+			com.lorlevik.tengugo.model.application.Package applicationPackage = Root.getCurrentPackage();
 			
-			aplicationPackage.getTab1Options();
-			this.firstTabSpec = createTabSpec(this.tabHost, resources, aplicationPackage.getTab1Title(), aplicationPackage.getTab1Icon(), aplicationPackage.getTab1TargetImportID(), aplicationPackage.getTab1Handler());
+			this.firstTabSpec = createTabSpec(this.tabHost, resources, applicationPackage.getTab1Title(), applicationPackage.getTab1Icon(), applicationPackage.getTab1TargetImportID(), applicationPackage.getTab1Handler());
 			
 			// If tab 1's handler is unrecognized, the spec is null and this call throws. The
 			// exception's message is shown below, and the screen has no tabs.
 			this.tabHost.addTab(this.firstTabSpec);
 			
-			Root.getCurrentPackage().getTab2Options();
 			this.secondTabSpec = createTabSpec(this.tabHost, resources, Root.getCurrentPackage().getTab2Title(), Root.getCurrentPackage().getTab2Icon(), Root.getCurrentPackage().getTab2TargetImportID(), Root.getCurrentPackage().getTab2Handler()); 
 			if (this.secondTabSpec != null)
 				this.tabHost.addTab(this.secondTabSpec);
 
-			Root.getCurrentPackage().getTab3Options();
 			this.thirdTabSpec = createTabSpec(this.tabHost, resources, Root.getCurrentPackage().getTab3Title(), Root.getCurrentPackage().getTab3Icon(), Root.getCurrentPackage().getTab3TargetImportID(), Root.getCurrentPackage().getTab3Handler());
 			if (this.thirdTabSpec != null)
 				this.tabHost.addTab(this.thirdTabSpec);
 			
-			Root.getCurrentPackage().getTab4Options();
 			this.fourthTabSpec = createTabSpec(this.tabHost, resources, Root.getCurrentPackage().getTab4Title(), Root.getCurrentPackage().getTab4Icon(), Root.getCurrentPackage().getTab4TargetImportID(), Root.getCurrentPackage().getTab4Handler());
 			if (this.fourthTabSpec != null)
 				this.tabHost.addTab(this.fourthTabSpec);

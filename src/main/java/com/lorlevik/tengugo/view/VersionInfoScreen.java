@@ -96,7 +96,7 @@ public class VersionInfoScreen extends TLScreen {
     }
 
     @Override
-    protected void initModel(android.os.Bundle model) {
+    protected void initModel(android.os.Bundle savedInstanceState) {
 
     }
 }

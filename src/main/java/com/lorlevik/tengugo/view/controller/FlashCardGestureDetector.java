@@ -23,37 +23,37 @@ final class FlashCardGestureDetector extends GestureDetector {
         // Locking the event is needed to call wait on it; the wait just pauses the UI thread for
         // up to 16 ms.
         synchronized (ev) {
-            boolean didStuff = false;
+            boolean handled = false;
             try {
                 ev.wait(16);
 
                 // The start point is kept on the controller, so it survives between the down and
                 // up events.
                 if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-                    ((FlashCardController)controller).swipeDeltaX = ((FlashCardController)controller).swipeDeltaY = 0;
-                    ((FlashCardController)controller).touchStartX = ev.getRawX();
-                    ((FlashCardController)controller).touchStartY = ev.getRawY();
+                    controller.swipeDeltaX = controller.swipeDeltaY = 0;
+                    controller.touchStartX = ev.getRawX();
+                    controller.touchStartY = ev.getRawY();
                 }
 
                 // A mostly horizontal swipe longer than four touch slops switches the card
                 if (ev.getAction() == MotionEvent.ACTION_UP) {
-                    ((FlashCardController)controller).swipeDeltaX = ev.getRawX() - ((FlashCardController)controller).touchStartX;
-                    ((FlashCardController)controller).swipeDeltaY = Math.abs(ev.getRawY() - ((FlashCardController)controller).touchStartY);
+                    controller.swipeDeltaX = ev.getRawX() - controller.touchStartX;
+                    controller.swipeDeltaY = Math.abs(ev.getRawY() - controller.touchStartY);
 
                     // The distance scales with display density through the system touch slop.
-                    int minDistance = ViewConfiguration.get((FlashCardReviewScreen)controller.activity).getScaledTouchSlop() * 4;
+                    int minDistance = ViewConfiguration.get(controller.activity).getScaledTouchSlop() * 4;
 
 
-                    if (Math.abs(((FlashCardController)controller).swipeDeltaX) > minDistance){
-                        if (Math.abs(((FlashCardController)controller).swipeDeltaX) > Math.abs(((FlashCardController)controller).swipeDeltaY)){
+                    if (Math.abs(controller.swipeDeltaX) > minDistance){
+                        if (Math.abs(controller.swipeDeltaX) > Math.abs(controller.swipeDeltaY)){
                             // A swipe to the right goes back and a swipe to the left goes forward.
-                            if (((FlashCardController)controller).swipeDeltaX > 0){
+                            if (controller.swipeDeltaX > 0){
                                 ((FlashCardReviewScreen)controller.activity).previousFlashCard();
                             }
                             else{
                                 ((FlashCardReviewScreen)controller.activity).nextFlashCard();
                             }
-                            didStuff = true;
+                            handled = true;
                         }
                     }
                 }
@@ -63,7 +63,7 @@ final class FlashCardGestureDetector extends GestureDetector {
             }
 
             // Returns false for every event but a finished swipe.
-            return didStuff;
+            return handled;
         }
     }
 }

@@ -63,7 +63,7 @@ public abstract class FourOptionQuestionController extends TLController {
                 this.quiz.questionAnsweredIncorrectly(questionClassName, targetID, questionID, questionText, userAnswer, userAnswerLinkID, userAnswerHint, correctAnswer, correctAnswerLinkID, correctAnswerHint);
             }
         }
-        return new Boolean(true);
+        return true;
     }
 
     @Override
@@ -96,25 +96,25 @@ public abstract class FourOptionQuestionController extends TLController {
         options[0] = (Button) this.activity.findViewById(R.id.option1);
         // The question must provide at least four options, or get fails here.
         options[0].setText(question.getOptions().get(0));
-        options[0].setTag(new Integer(0));
+        options[0].setTag(0);
         options[0].setTextSize(TypedValue.COMPLEX_UNIT_PT, 12);
         UIUtil.setButtonStandard(options[0]);
 
         options[1] = (Button) this.activity.findViewById(R.id.option2);
         options[1].setText(question.getOptions().get(1));
-        options[1].setTag(new Integer(1));
+        options[1].setTag(1);
         options[1].setTextSize(TypedValue.COMPLEX_UNIT_PT, 12);
         UIUtil.setButtonStandard(options[1]);
 
         options[2] = (Button) this.activity.findViewById(R.id.option3);
         options[2].setText(question.getOptions().get(2));
-        options[2].setTag(new Integer(2));
+        options[2].setTag(2);
         options[2].setTextSize(TypedValue.COMPLEX_UNIT_PT, 12);
         UIUtil.setButtonStandard(options[2]);
 
         options[3] = (Button) this.activity.findViewById(R.id.option4);
         options[3].setText(question.getOptions().get(3));
-        options[3].setTag(new Integer(3));
+        options[3].setTag(3);
         options[3].setTextSize(TypedValue.COMPLEX_UNIT_PT, 12);
         UIUtil.setButtonStandard(options[3]);
     }

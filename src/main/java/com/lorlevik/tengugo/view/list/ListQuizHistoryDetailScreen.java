@@ -3,6 +3,7 @@ package com.lorlevik.tengugo.view.list;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import com.lorlevik.tengugo.Constants;
 import com.lorlevik.tengugo.data.factory.QuizHistoryFactory;
 import com.lorlevik.tengugo.data.factory.TLObjectFactory;
 import com.lorlevik.tengugo.jp_kana.R;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * Shows one quiz attempt: a title row, the history summary, then one row per answered question.
  */
 public class ListQuizHistoryDetailScreen extends TLListScreen{
-	private static String screenTag = "CategoryListScreen.";
+	private static String screenTag = "ListQuizHistoryDetailScreen.";
 	
 	protected String quizHistoryID;
 	protected ArrayList<Object> historyDetails;
@@ -48,7 +49,7 @@ public class ListQuizHistoryDetailScreen extends TLListScreen{
         
 		// Completion handling runs only right after a passed quiz (entry point 0); other entry
 		// points, default 1, just show the list.
-		if (entryPoint == 0 && quizPassed) {// post quiz entry point
+		if (entryPoint == Constants.QUIZ_HISTORY_ENTRY_POINT_QUIZ_RESULT && quizPassed) {// post quiz entry point
 			boolean finish = QuizCompletionUtil.handleQuizCompletion(this, oldCompletionPercentage, oldCompletionCount);
 
 			// The completion handler can ask to close this screen.
@@ -64,7 +65,7 @@ public class ListQuizHistoryDetailScreen extends TLListScreen{
 		quizHistoryID = this.getIntent().getStringExtra("contentGUID");
 		oldCompletionPercentage = this.getIntent().getIntExtra("oldPercentComplete", 0);
 		oldCompletionCount = this.getIntent().getIntExtra("oldCountComplete", 0);
-		entryPoint= this.getIntent().getIntExtra("quizHistoryDetailEntryPoint",1);
+		entryPoint= this.getIntent().getIntExtra("quizHistoryDetailEntryPoint", Constants.QUIZ_HISTORY_ENTRY_POINT_QUIZ_HISTORY_LIST);
 		
 		historyDetails = new ArrayList<Object>();
 		// The title string must stay at index 0 so the adapter renders it as the header row.

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class ListTLObjectsScreen extends TLListScreen{
 	
-	private static String screenTag = "CategoryListScreen.";
+	private static String screenTag = "ListTLObjectsScreen.";
 	
 	protected String tlObjectID;
 	protected TLObject tlObject;
@@ -119,7 +119,7 @@ public class ListTLObjectsScreen extends TLListScreen{
 			// Screens without quizzes get no status, which also avoids dividing by zero.
 			if(totalQuizCount > 0){
 				// Rounded to a whole percent, e.g. 2 of 3 passed gives 67.
-				float percentPassed = Math.round((float)((float)passedQuizCount / (float)totalQuizCount) * 100);
+				float percentPassed = Math.round((float)passedQuizCount / totalQuizCount * 100);
 				String statusText = "You passed " + (int)percentPassed + "% of quizzes in this chapter";
 				
 				

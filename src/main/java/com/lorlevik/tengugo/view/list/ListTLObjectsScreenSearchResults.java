@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class ListTLObjectsScreenSearchResults extends TLListScreen{
 	
-	private static String screenTag = "CategoryListScreen.";
+	private static String screenTag = "ListTLObjectsScreenSearchResults.";
 	
 	private  SearchTypeEnum searchType;	
 	

@@ -69,109 +69,109 @@ public class QuestionControllerFactory {
      * null.
      */
     public static TLController getControllerForQuestion(Question q, Quiz quiz){
-        TLController snif = null;
+        TLController controller = null;
 
         // GenericQuestion is tested first, so any of its subtypes takes this branch before any
         // language specific one.
         if(q instanceof GenericQuestion){
-            snif = new GenericQuestionController((GenericQuestion) q, quiz);
+            controller = new GenericQuestionController((GenericQuestion) q, quiz);
 
         }
         //Japanese --------------------------------------------------------------------
         else if(q instanceof CharToReadingQuestion){
-            snif = new CharToReadingQuestionController((CharToReadingQuestion)q, quiz);
+            controller = new CharToReadingQuestionController((CharToReadingQuestion)q, quiz);
         }
         else if(q instanceof ReadingToKanaQuestion){
-            snif = new ReadingToKanaQuestionController((ReadingToKanaQuestion)q, quiz);
+            controller = new ReadingToKanaQuestionController((ReadingToKanaQuestion)q, quiz);
         }
         else if(q instanceof AudioToKanaQuestion){
-            snif = new AudioToKanaQuestionController((AudioToKanaQuestion)q, quiz);
+            controller = new AudioToKanaQuestionController((AudioToKanaQuestion)q, quiz);
         }
         else if(q instanceof UnderlineKanaToReadingQuestion){
-            snif = new UnderlineKanaToReadingQuestionController((UnderlineKanaToReadingQuestion)q, quiz);
+            controller = new UnderlineKanaToReadingQuestionController((UnderlineKanaToReadingQuestion)q, quiz);
         }
 
         //Korean --------------------------------------------------------------------
         else if(q instanceof HangulNativeToTransliteration){
-            snif = new HangulNativeToTransliterationQuestionController((HangulNativeToTransliteration)q, quiz);
+            controller = new HangulNativeToTransliterationQuestionController((HangulNativeToTransliteration)q, quiz);
         }
         else if(q instanceof HangulTransliterationToNative){
-            snif = new HangulTransliterationToNativeQuestionController((HangulTransliterationToNative)q, quiz);
+            controller = new HangulTransliterationToNativeQuestionController((HangulTransliterationToNative)q, quiz);
         }
         else if(q instanceof HangulAudioToNative){
-            snif = new HangulAudioToNativeQuestionController((HangulAudioToNative)q, quiz);
+            controller = new HangulAudioToNativeQuestionController((HangulAudioToNative)q, quiz);
         }
         //Hindi Script --------------------------------------------------------------------
         else if(q instanceof HindiScriptNativeToTransliteration){
-            snif = new HindiScriptNativeToTransliterationQuestionController((HindiScriptNativeToTransliteration)q, quiz);
+            controller = new HindiScriptNativeToTransliterationQuestionController((HindiScriptNativeToTransliteration)q, quiz);
         }
         else if(q instanceof HindiScriptTransliterationToNative){
-            snif = new HindiScriptTransliterationToNativeQuestionController((HindiScriptTransliterationToNative)q, quiz);
+            controller = new HindiScriptTransliterationToNativeQuestionController((HindiScriptTransliterationToNative)q, quiz);
         }
         else if(q instanceof HindiScriptDiacriticExample){
-            snif = new HindiScriptDiacriticExampleQuestionController((HindiScriptDiacriticExample)q,quiz);
+            controller = new HindiScriptDiacriticExampleQuestionController((HindiScriptDiacriticExample)q,quiz);
         }
         //Kanji --------------------------------------------------------------------
         else if(q instanceof KanjiToMeaningQuestion){
-            snif = new KanjiToMeaningQuestionController((KanjiToMeaningQuestion)q,quiz);
+            controller = new KanjiToMeaningQuestionController((KanjiToMeaningQuestion)q,quiz);
         }
         else if(q instanceof MeaningToKanjiQuestion){
-            snif = new MeaningToKanjiQuestionController((MeaningToKanjiQuestion)q,quiz);
+            controller = new MeaningToKanjiQuestionController((MeaningToKanjiQuestion)q,quiz);
         }
 
         else if(q instanceof KanjiToPrimaryKunYomiQuestion){
-            snif = new KanjiToPrimaryKunYomiQuestionController((KanjiToPrimaryKunYomiQuestion)q,quiz);
+            controller = new KanjiToPrimaryKunYomiQuestionController((KanjiToPrimaryKunYomiQuestion)q,quiz);
         }
         else if(q instanceof PrimaryKunYomiToKanjiQuestion){
-            snif = new PrimaryKunYomiToKanjiQuestionController((PrimaryKunYomiToKanjiQuestion)q,quiz);
+            controller = new PrimaryKunYomiToKanjiQuestionController((PrimaryKunYomiToKanjiQuestion)q,quiz);
         }
 
         else if(q instanceof KanjiWordToMeaningQuestion){
-            snif = new KanjiWordToMeaningQuestionController((KanjiWordToMeaningQuestion)q,quiz);
+            controller = new KanjiWordToMeaningQuestionController((KanjiWordToMeaningQuestion)q,quiz);
         }
         else if(q instanceof KanjiWordToReadingQuestion){
-            snif = new KanjiWordToReadingQuestionController((KanjiWordToReadingQuestion)q,quiz);
+            controller = new KanjiWordToReadingQuestionController((KanjiWordToReadingQuestion)q,quiz);
         }
         else if(q instanceof MeaningToKanjiWordQuestion){
-            snif = new MeaningToKanjiWordQuestionController((MeaningToKanjiWordQuestion)q,quiz);
+            controller = new MeaningToKanjiWordQuestionController((MeaningToKanjiWordQuestion)q,quiz);
         }
 
         //Arabic Letter --------------------------------------------------------------------
         else if(q instanceof ArabicLetterToNameQuestion){
-            snif = new ArabicLetterToNameQuestionController((ArabicLetterToNameQuestion)q,quiz);
+            controller = new ArabicLetterToNameQuestionController((ArabicLetterToNameQuestion)q,quiz);
         }
         else if(q instanceof ArabicLetterToTransliterationQuestion){
-            snif = new ArabicLetterToTransliterationQuestionController((ArabicLetterToTransliterationQuestion)q,quiz);
+            controller = new ArabicLetterToTransliterationQuestionController((ArabicLetterToTransliterationQuestion)q,quiz);
         }
         else if(q instanceof AudioToArabicLetterQuestion){
-            snif = new AudioToArabicLetterQuestionController((AudioToArabicLetterQuestion)q,quiz);
+            controller = new AudioToArabicLetterQuestionController((AudioToArabicLetterQuestion)q,quiz);
         }
         else if(q instanceof NameToArabicLetterQuestion){
-            snif = new NameToArabicLetterQuestionController((NameToArabicLetterQuestion)q,quiz);
+            controller = new NameToArabicLetterQuestionController((NameToArabicLetterQuestion)q,quiz);
         }
         else if(q instanceof TransliterationToArabicLetterQuestion){
-            snif = new TransliterationToArabicLetterQuestionController((TransliterationToArabicLetterQuestion)q,quiz);
+            controller = new TransliterationToArabicLetterQuestionController((TransliterationToArabicLetterQuestion)q,quiz);
         }
 
         //Arabic Words --------------------------------------------------------------------
         else if(q instanceof ArabicWordToMeaningQuestion){
-            snif = new ArabicWordToMeaningQuestionController((ArabicWordToMeaningQuestion)q,quiz);
+            controller = new ArabicWordToMeaningQuestionController((ArabicWordToMeaningQuestion)q,quiz);
         }
         else if(q instanceof MeaningToArabicWordQuestion){
-            snif = new MeaningToArabicWordQuestionController((MeaningToArabicWordQuestion)q,quiz);
+            controller = new MeaningToArabicWordQuestionController((MeaningToArabicWordQuestion)q,quiz);
         }
 
         //Misc --------------------------------------------------------------------
         else if (q instanceof MultipleChoiceQuestion) {
-            snif = new MultipleChoiceQuestionController((MultipleChoiceQuestion) q,quiz);
+            controller = new MultipleChoiceQuestionController((MultipleChoiceQuestion) q,quiz);
         }
         //No Fit
         else{
             MultipleChoiceQuestion placeHolder = new MultipleChoiceQuestion("missingQuestion", "missingQuestion", "missingQuestion", "missingQuestion",null);
-            snif = new MultipleChoiceQuestionController(placeHolder, quiz);
+            controller = new MultipleChoiceQuestionController(placeHolder, quiz);
         }
 
-        return snif;
+        return controller;
 
 
     }

@@ -52,13 +52,12 @@ public class QuizHistoryAdapter extends TLArrayAdapter {
 
 
 
-                final QuizHistory finalHistory = quizHistory;
                 Button quizHistoryOpenButton = (Button) view.findViewById(R.id.viewQuizHistoryDetail);
                 UIUtil.setButtonStandard(quizHistoryOpenButton);
 
                 // Each row's button gets its own listener bound to that row's history, so a reused
                 // view opens the right entry.
-                QuizHistoryOpenListener onClick = new QuizHistoryOpenListener(this, finalHistory);
+                QuizHistoryOpenListener onClick = new QuizHistoryOpenListener(this, quizHistory);
                 quizHistoryOpenButton.setOnClickListener(onClick);
             }
 

@@ -28,16 +28,16 @@ public class QuizHistoryDetailAdapter extends TLArrayAdapter {
      * false here.
      */
     boolean passed = false;
-    int depth;
+    int entryPoint;
 
     /**
      * Replaces the inherited back listener so the title row's button closes this detail list.
      */
     protected View.OnClickListener backButtonListener = new QuizHistoryDetailCloseListener(this);
 
-    public QuizHistoryDetailAdapter(Context context, int resource, ArrayList<Object> items, int depth) {
+    public QuizHistoryDetailAdapter(Context context, int resource, ArrayList<Object> items, int entryPoint) {
         super(context, resource, items);
-        this.depth = depth;
+        this.entryPoint = entryPoint;
     }
 
     @Override

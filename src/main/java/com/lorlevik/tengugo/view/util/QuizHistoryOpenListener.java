@@ -3,6 +3,7 @@ package com.lorlevik.tengugo.view.util;
 import android.content.Intent;
 import android.view.View;
 
+import com.lorlevik.tengugo.Constants;
 import com.lorlevik.tengugo.model.quiz.QuizHistory;
 import com.lorlevik.tengugo.view.list.ListQuizHistoryDetailScreen;
 
@@ -25,7 +26,7 @@ final class QuizHistoryOpenListener implements View.OnClickListener {
                 Intent i = new Intent(adapter.getContext(), ListQuizHistoryDetailScreen.class);
                 // The detail screen gets the history ID as "contentGUID" and entry point 1.
                 i.putExtra("contentGUID",  history.getID());
-                i.putExtra("quizHistoryDetailEntryPoint", (int) 1);
+                i.putExtra("quizHistoryDetailEntryPoint", Constants.QUIZ_HISTORY_ENTRY_POINT_QUIZ_HISTORY_LIST);
     
                 // Any failure to build or start the intent is ignored, and the tap does nothing.
                 adapter.getContext().startActivity(i);

@@ -18,6 +18,13 @@ import java.util.ArrayList;
  * status strip of up to three award images.
  */
 public abstract class TLArrayAdapter extends ArrayAdapter<Object> {
+	/**
+	 * Actions for one award slot: hide it, or show one of three award levels in ascending order.
+	 */
+	public enum statusImageAction {
+		hide, award1, award2, award3
+	}
+
 	protected ArrayList<Object> items;
 
 	LayoutInflater inflater;
@@ -100,35 +107,35 @@ public abstract class TLArrayAdapter extends ArrayAdapter<Object> {
 			ImageView statusAwardImage3 = (ImageView) v.findViewById(R.id.statusAwardImage3);
 
 			if (statusValue == 0) {
-				setupAwardImage(statusAwardImage1, TLArrayAdapter$statusImageAction.hide);
+				setupAwardImage(statusAwardImage1, statusImageAction.hide);
 			} else if (statusValue == 1) {
-				setupAwardImage(statusAwardImage1, TLArrayAdapter$statusImageAction.award1);
+				setupAwardImage(statusAwardImage1, statusImageAction.award1);
 			} else if (statusValue == 2) {
-				setupAwardImage(statusAwardImage1, TLArrayAdapter$statusImageAction.award2);
+				setupAwardImage(statusAwardImage1, statusImageAction.award2);
 			} else if (statusValue >= 3) {
-				setupAwardImage(statusAwardImage1, TLArrayAdapter$statusImageAction.award3);
+				setupAwardImage(statusAwardImage1, statusImageAction.award3);
 			}
 
 			// The second slot stays hidden until statusValue passes 3.
 			if (statusValue <= 3) {
-				setupAwardImage(statusAwardImage2, TLArrayAdapter$statusImageAction.hide);
+				setupAwardImage(statusAwardImage2, statusImageAction.hide);
 			} else if (statusValue == 4) {
-				setupAwardImage(statusAwardImage2, TLArrayAdapter$statusImageAction.award1);
+				setupAwardImage(statusAwardImage2, statusImageAction.award1);
 			} else if (statusValue == 5) {
-				setupAwardImage(statusAwardImage2, TLArrayAdapter$statusImageAction.award2);
+				setupAwardImage(statusAwardImage2, statusImageAction.award2);
 			} else if (statusValue >= 6) {
-				setupAwardImage(statusAwardImage2, TLArrayAdapter$statusImageAction.award3);
+				setupAwardImage(statusAwardImage2, statusImageAction.award3);
 			}
 
 			// The third slot stays hidden until statusValue passes 6.
 			if (statusValue <= 6) {
-				setupAwardImage(statusAwardImage3, TLArrayAdapter$statusImageAction.hide);
+				setupAwardImage(statusAwardImage3, statusImageAction.hide);
 			} else if (statusValue == 7) {
-				setupAwardImage(statusAwardImage3, TLArrayAdapter$statusImageAction.award1);
+				setupAwardImage(statusAwardImage3, statusImageAction.award1);
 			} else if (statusValue == 8) {
-				setupAwardImage(statusAwardImage3, TLArrayAdapter$statusImageAction.award2);
+				setupAwardImage(statusAwardImage3, statusImageAction.award2);
 			} else if (statusValue >= 9) {
-				setupAwardImage(statusAwardImage3, TLArrayAdapter$statusImageAction.award3);
+				setupAwardImage(statusAwardImage3, statusImageAction.award3);
 			}
 		} else {
 			// For any other status type the whole status layout is removed from the row.
@@ -145,7 +152,7 @@ public abstract class TLArrayAdapter extends ArrayAdapter<Object> {
 	 * hide sets the image to GONE; the award actions show it with their drawable, also on a
 	 * recycled row that hid it.
 	 */
-	protected static void setupAwardImage(ImageView image, TLArrayAdapter$statusImageAction action) {
+	protected static void setupAwardImage(ImageView image, statusImageAction action) {
 		image.setVisibility(View.VISIBLE);
 		switch (action) {
 		case hide:

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * contribute, settings and version info. Any other string becomes the title row.
  */
 public class TLObjectAdapter extends TLArrayAdapter {
-	private static String logTag = "CategoryAdapter.";
+	private static String logTag = "TLObjectAdapter.";
 	private View.OnClickListener settingsListener = new SettingsClickListener(this);
 	private View.OnClickListener versionInfoListener = new VersionInfoClickListener(this);
 	private View.OnClickListener socialMediaListener = new SocialMediaClickListener(this);

@@ -21,14 +21,13 @@ final class TLObjectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TLObject tlObject = this.tlObject;
         try {
             Intent intent = IntentFactory.getIntent(adapter.getContext(), tlObject);
             adapter.getContext().startActivity(intent);
         } catch (Exception e) {
             // Any failure in building or starting the intent is shown as a short toast with the
             // exception message.
-            Toast.makeText(adapter.getContext(), "Error: " + e.getMessage(), 0).show();
+            Toast.makeText(adapter.getContext(), "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -23,15 +23,14 @@ final class TLObjectReferenceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-    	TLObjectReference tlObjectReference = this.reference;
         try {
         	// The object is looked up by ID only when tapped, not when the row is bound. A failed
         	// lookup, intent build or start is shown as a short toast with the exception message.
-        	TLObject tlObject = TLObjectFactory.getObject(tlObjectReference.getTLObjectID());
+        	TLObject tlObject = TLObjectFactory.getObject(reference.getTLObjectID());
         	Intent intent = IntentFactory.getIntent(adapter.getContext(), tlObject);
             adapter.getContext().startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(adapter.getContext(), "Error: " + e.getMessage(), 0).show();
+            Toast.makeText(adapter.getContext(), "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -15,7 +15,7 @@ import com.lorlevik.tengugo.view.controller.FlashCardController;
  */
 public class GenericFlashCardController extends FlashCardController {
 
-	private static String logTag2 = "GenericFlashCardController.";
+	private static String logTag = "GenericFlashCardController.";
     WebView webView = null;
 
     public GenericFlashCardController(TLObject item) {
@@ -32,7 +32,6 @@ public class GenericFlashCardController extends FlashCardController {
 
         // Header and body are joined into one document, header first.
         String html = flashcardHTML[0] + flashcardHTML[1];
-        WebView webView = this.webView;
 
         WebViewHelper webViewHelper = new WebViewHelper(null, html, activity, ZoomEnum.zoomNone);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -18,8 +18,8 @@ final class AudioClickListener implements View.OnClickListener {
 	
 	@Override
 	final public void onClick(View v) {
-			// Reads controller.hs when clicked, not when the listener was created, so it always
+			// Reads controller.hindiScript when clicked, not when the listener was created, so it always
 			// plays the current item.
-			AudioUtil.play(controller.hs.getAudioFilename(), controller.activity);
+			AudioUtil.play(controller.hindiScript.getAudioFilename(), controller.activity);
 	}
 }

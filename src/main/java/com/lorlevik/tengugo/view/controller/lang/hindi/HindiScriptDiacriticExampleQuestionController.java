@@ -28,15 +28,15 @@ public class HindiScriptDiacriticExampleQuestionController extends FourOptionQue
 		// super.init must run first; activity and the inflated layout used by the lookups below
 		// come from it.
 		super.init(containerScreen);
-		(activity.findViewById(R.id.middleImageView)).setVisibility(View.GONE);
-		(activity.findViewById(R.id.middleWebView)).setVisibility(View.GONE);
-		(activity.findViewById(R.id.middleCenteredItalicText)).setVisibility(View.GONE);
+		activity.findViewById(R.id.middleImageView).setVisibility(View.GONE);
+		activity.findViewById(R.id.middleWebView).setVisibility(View.GONE);
+		activity.findViewById(R.id.middleCenteredItalicText).setVisibility(View.GONE);
 		
 		
-		(((TextView)activity.findViewById(R.id.startQuestionText))).setText("Select the correct transliteration for the following letter:");
+		((TextView)activity.findViewById(R.id.startQuestionText)).setText("Select the correct transliteration for the following letter:");
 		
 		// The Hindi font is loaded from assets so the diacritic example renders in Devanagari.
-		TextView tv = (TextView) ((TextView)activity.findViewById(R.id.middleLargeChar));
+		TextView tv = (TextView)activity.findViewById(R.id.middleLargeChar);
 		
 		tv.setTypeface(Typeface.createFromAsset(activity.getAssets(), "DroidHindi.ttf"));
 		

@@ -27,9 +27,9 @@ import com.lorlevik.tengugo.view.controller.FlashCardController;
  */
 public class HindiScriptFlashCardController extends FlashCardController{
 	
-	private static String logTag5 = "HindiScriptFlashCardController.";
+	private static String logTag = "HindiScriptFlashCardController.";
 	
-	HindiScript hs;
+	HindiScript hindiScript;
 	
 	TableRow rowTransliteration = null;
 	TableRow rowPronounciation = null;
@@ -61,17 +61,17 @@ public class HindiScriptFlashCardController extends FlashCardController{
     {
     	rowTransliteration.setVisibility(View.VISIBLE);
     	rowPronounciation.setVisibility(View.VISIBLE);
-    	if( hs.getDiacriticImage()!= null && hs.getDiacriticImage().length() >0 )
+    	if( hindiScript.getDiacriticImage()!= null && hindiScript.getDiacriticImage().length() >0 )
     		rowDiacritic.setVisibility(View.VISIBLE);
     	
-    	if( hs.getDiacriticExample()!= null && hs.getDiacriticExample().length() >0 )
+    	if( hindiScript.getDiacriticExample()!= null && hindiScript.getDiacriticExample().length() >0 )
     		rowDiacriticExample.setVisibility(View.VISIBLE);
     	else
     		rowDiacriticExample.setVisibility(View.GONE);
     	
     	// Unlike the other fields, no null check is done here, so the animation filename must be
     	// non-null.
-    	if(hs.getAnimationFilename().length()>0)
+    	if(hindiScript.getAnimationFilename().length()>0)
     		animationRadio.setVisibility(View.VISIBLE);
     	else
     		animationRadio.setVisibility(View.INVISIBLE);
@@ -97,7 +97,7 @@ public class HindiScriptFlashCardController extends FlashCardController{
     	try
     	{
     		// Markup read by the page's script to draw and animate the letter's SVG strokes
-    		String htmlCode = " <div class='svgExternalCanvasDiv'  style='text-align: center'> \t<div class=\"svgExternalFileName\"  style=\"display:none\">" + hs.getAnimationFilename() +  "</div> \t<div class='svgExternalXMLElementName' style='display:none'>path</div> \t<div class='svgExternalXMLAttributeName' style='display:none'>d</div> \t<div class='svgExternalDelimiterType' style='display:none'>SPACE</div>" +
+    		String htmlCode = " <div class='svgExternalCanvasDiv'  style='text-align: center'> \t<div class=\"svgExternalFileName\"  style=\"display:none\">" + hindiScript.getAnimationFilename() +  "</div> \t<div class='svgExternalXMLElementName' style='display:none'>path</div> \t<div class='svgExternalXMLAttributeName' style='display:none'>d</div> \t<div class='svgExternalDelimiterType' style='display:none'>SPACE</div>" +
 			    	"\t<canvas class='svgExternalCanvas'          width='150px' height='150px'   ></canvas>" +
 			    	"\t<canvas class='svgExternalCanvasAnimation' width='150px' height='150px' style='display:none'  ></canvas>" +
 			    	"\t<br/>" +
@@ -138,34 +138,34 @@ public class HindiScriptFlashCardController extends FlashCardController{
 		
 		super.displayItem();
 		// displayItem assumes item is a HindiScript; any other type fails this cast.
-		hs = (HindiScript) item;
+		hindiScript = (HindiScript) item;
 		
 		// Each new item starts on the basics view.
 		basicsRadio.toggle();
-		nativeValueText.setText("-       " +hs.getNativeValue() + "       -");
-		transliterationText.setText(hs.getTransliteration() + " ");
-		pronounciationText.setText(hs.getPronounciation());
+		nativeValueText.setText("-       " +hindiScript.getNativeValue() + "       -");
+		transliterationText.setText(hindiScript.getTransliteration() + " ");
+		pronounciationText.setText(hindiScript.getPronounciation());
 		
-		if( hs.getDiacriticImage()!= null && hs.getDiacriticImage().length() >0 )
+		if( hindiScript.getDiacriticImage()!= null && hindiScript.getDiacriticImage().length() >0 )
 		{
-			ImageUtil.loadImageView(activity, this.diacriticImageView, hs.getDiacriticImage());
+			ImageUtil.loadImageView(activity, this.diacriticImageView, hindiScript.getDiacriticImage());
 			rowDiacritic.setVisibility(View.VISIBLE);
 		}
 		else
 			rowDiacritic.setVisibility(View.GONE);
 		
-		if( hs.getDiacriticExample()== null || hs.getDiacriticExample().length() <=0 )
+		if( hindiScript.getDiacriticExample()== null || hindiScript.getDiacriticExample().length() <=0 )
 			rowDiacriticExample.setVisibility(View.GONE);
 		else
 		{
 			// The example is followed by "k" plus the transliteration, e.g. transliteration "aa"
 			// gives "(kaa)".
-			diacriticExampleText.setText(" " + hs.getDiacriticExample() + "   (k"+hs.getTransliteration()+')');
+			diacriticExampleText.setText(" " + hindiScript.getDiacriticExample() + "   (k"+hindiScript.getTransliteration()+')');
 			rowDiacriticExample.setVisibility(View.VISIBLE);
 		}
 		
 		// getAudioFilename must be non-null. A new listener is attached on every display.
-		if (hs.getAudioFilename().length() > 0){
+		if (hindiScript.getAudioFilename().length() > 0){
 			this.speakerImageView.setOnClickListener(new AudioClickListener(this));
 			this.speakerImageView.setVisibility(View.VISIBLE);
 		}

@@ -24,14 +24,14 @@ public class HindiScriptNativeToTransliterationQuestionController  extends FourO
 	public void init(TLScreen containerScreen) {
 		// super.init supplies activity and the layout the lookups below depend on.
 		super.init(containerScreen);
-		(activity.findViewById(R.id.middleImageView)).setVisibility(View.GONE);
-		(activity.findViewById(R.id.middleWebView)).setVisibility(View.GONE);
-		(activity.findViewById(R.id.middleCenteredItalicText)).setVisibility(View.GONE);
+		activity.findViewById(R.id.middleImageView).setVisibility(View.GONE);
+		activity.findViewById(R.id.middleWebView).setVisibility(View.GONE);
+		activity.findViewById(R.id.middleCenteredItalicText).setVisibility(View.GONE);
 		
 		
-		(((TextView)activity.findViewById(R.id.startQuestionText))).setText("Select the correct transliteration for the following letter:");
+		((TextView)activity.findViewById(R.id.startQuestionText)).setText("Select the correct transliteration for the following letter:");
 		
-		TextView tv = (TextView) ((TextView)activity.findViewById(R.id.middleLargeChar));
+		TextView tv = (TextView)activity.findViewById(R.id.middleLargeChar);
 		
 		// The Hindi font is needed so the native letter renders in Devanagari.
 		tv.setTypeface(Typeface.createFromAsset(activity.getAssets(), "DroidHindi.ttf"));

@@ -25,13 +25,13 @@ public class HindiScriptTransliterationToNativeQuestionController extends FourOp
 	@Override
 	public void init(TLScreen containerScreen) {
 		super.init(containerScreen);
-		(activity.findViewById(R.id.middleImageView)).setVisibility(View.GONE);
-		(activity.findViewById(R.id.middleWebView)).setVisibility(View.GONE);
-		(activity.findViewById(R.id.middleCenteredItalicText)).setVisibility(View.GONE);
+		activity.findViewById(R.id.middleImageView).setVisibility(View.GONE);
+		activity.findViewById(R.id.middleWebView).setVisibility(View.GONE);
+		activity.findViewById(R.id.middleCenteredItalicText).setVisibility(View.GONE);
 
 		
 		
-		(((TextView)activity.findViewById(R.id.startQuestionText))).setText("Select the correct Hindi Letter for the following transliteration:");
+		((TextView)activity.findViewById(R.id.startQuestionText)).setText("Select the correct Hindi Letter for the following transliteration:");
 		
 		((TextView)activity.findViewById(R.id.middleLargeChar)).setText(((HindiScriptTransliterationToNative)question).getChar().getTransliteration());
 		

@@ -11,8 +11,8 @@ import com.lorlevik.tengugo.util.AudioUtil;
 final class HangulAudioClickListener implements View.OnClickListener {
     final HangulAudioToNativeQuestionController controller;
 
-    HangulAudioClickListener(HangulAudioToNativeQuestionController hatnqc) {
-        controller = hatnqc;
+    HangulAudioClickListener(HangulAudioToNativeQuestionController controller) {
+        this.controller = controller;
     }
 
     @Override

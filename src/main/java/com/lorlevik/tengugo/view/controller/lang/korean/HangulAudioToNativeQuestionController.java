@@ -1,6 +1,5 @@
 package com.lorlevik.tengugo.view.controller.lang.korean;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorlevik.tengugo.jp_kana.R;
@@ -35,7 +34,7 @@ public class HangulAudioToNativeQuestionController extends FourOptionQuestionCon
     activity.findViewById(R.id.middleLargeChar).setVisibility(TextView.GONE);
     activity.findViewById(R.id.middleWebView).setVisibility(TextView.GONE);
     ((TextView)activity.findViewById(R.id.startQuestionText)).setText("Select the Hangul that matches the audio:");
-    ((ImageView)activity.findViewById(R.id.middleImageView)).setOnClickListener(new HangulAudioClickListener(this));
+    activity.findViewById(R.id.middleImageView).setOnClickListener(new HangulAudioClickListener(this));
     ((TextView)activity.findViewById(R.id.middleCenteredItalicText)).setText("(repeat)");
     ((TextView)activity.findViewById(R.id.endQuestionText)).setText("From the following:");    
     

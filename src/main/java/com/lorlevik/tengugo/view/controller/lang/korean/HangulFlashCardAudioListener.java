@@ -10,8 +10,8 @@ import com.lorlevik.tengugo.util.AudioUtil;
 final class HangulFlashCardAudioListener implements View.OnClickListener {
     final HangulFlashCardController controller;
 
-    HangulFlashCardAudioListener(HangulFlashCardController hfc) {
-        controller = hfc;
+    HangulFlashCardAudioListener(HangulFlashCardController controller) {
+        this.controller = controller;
     }
 
     @Override

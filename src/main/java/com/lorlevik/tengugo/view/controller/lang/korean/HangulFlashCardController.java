@@ -87,7 +87,7 @@ public class HangulFlashCardController extends FlashCardController {
       webView.setWebChromeClient(new WebChromeClient());
       webView.setWebViewClient(new WebViewClient());
       // Software layering is set here for the canvas animation drawn in the page.
-      webView.setLayerType(webView.LAYER_TYPE_SOFTWARE, null);
+      webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
       WebViewHelper webViewHelper = new WebViewHelper(null, html, activity, ZoomEnum.zoomNone);
 

@@ -8,8 +8,8 @@ import android.view.View;
 final class HangulFlashCardRadioListener implements View.OnClickListener {
     final HangulFlashCardController controller;
 
-    HangulFlashCardRadioListener(HangulFlashCardController hfc) {
-        controller = hfc;
+    HangulFlashCardRadioListener(HangulFlashCardController controller) {
+        this.controller = controller;
     }
 
     @Override

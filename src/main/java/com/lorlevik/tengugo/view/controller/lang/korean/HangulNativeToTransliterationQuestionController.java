@@ -13,13 +13,13 @@ import com.lorlevik.tengugo.view.controller.FourOptionQuestionController;
  */
 public class HangulNativeToTransliterationQuestionController extends FourOptionQuestionController {
   
-  private static String LOG_TAG = "CharToReadingQuestionController.";
+  private static String LOG_TAG = "HangulNativeToTransliterationQuestionController.";
 
 
 
 
-  public HangulNativeToTransliterationQuestionController(HangulNativeToTransliteration hntransliteration, Quiz quiz) {
-    super(hntransliteration,quiz);
+  public HangulNativeToTransliterationQuestionController(HangulNativeToTransliteration question, Quiz quiz) {
+    super(question,quiz);
     layoutID = R.layout.controller_question_generic;
   }
   

@@ -18,8 +18,8 @@ public class HangulTransliterationToNativeQuestionController extends FourOptionQ
 
 
 
-  public HangulTransliterationToNativeQuestionController(HangulTransliterationToNative ttn, Quiz quiz) {
-    super(ttn,quiz);
+  public HangulTransliterationToNativeQuestionController(HangulTransliterationToNative question, Quiz quiz) {
+    super(question,quiz);
     layoutID = R.layout.controller_question_generic;
   }
   

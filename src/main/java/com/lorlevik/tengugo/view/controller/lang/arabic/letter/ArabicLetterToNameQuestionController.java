@@ -19,7 +19,7 @@ public class ArabicLetterToNameQuestionController extends
 	/**
 	 * The tag string is kept exactly as written.
 	 */
-	private static String logTag = "ArabicLetterToTransliterationQuestionController.";
+	private static String logTag = "ArabicLetterToNameQuestionController.";
 
 	public ArabicLetterToNameQuestionController(ArabicLetterToNameQuestion question, Quiz quiz) {
 		super(question, quiz);

@@ -13,9 +13,9 @@ final class ArabicRootSearchListener implements View.OnClickListener
 {
 	final ArabicWordFlashCardController	controller;
 
-	ArabicRootSearchListener(ArabicWordFlashCardController _controller)
+	ArabicRootSearchListener(ArabicWordFlashCardController controller)
 	{
-		controller = _controller;
+		this.controller = controller;
 	}
 
 	@Override

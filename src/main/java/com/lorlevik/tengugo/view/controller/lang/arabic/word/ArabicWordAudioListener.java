@@ -11,9 +11,9 @@ final class ArabicWordAudioListener implements View.OnClickListener
 {
 	final ArabicWordFlashCardController controller;
 
-	ArabicWordAudioListener(ArabicWordFlashCardController _controller)
+	ArabicWordAudioListener(ArabicWordFlashCardController controller)
 	{
-		controller = _controller;
+		this.controller = controller;
 	}
 
 	@Override

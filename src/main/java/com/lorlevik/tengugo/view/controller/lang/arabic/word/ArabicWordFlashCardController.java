@@ -24,7 +24,7 @@ import com.lorlevik.tengugo.view.controller.FlashCardController;
  */
 public class ArabicWordFlashCardController extends FlashCardController
 {
-	private static String logTag4 = "ArabicWordFlashCardController.";
+	private static String logTag = "ArabicWordFlashCardController.";
 
 	Activity hostActivity = null;
 	ArabicWord word;
@@ -49,10 +49,10 @@ public class ArabicWordFlashCardController extends FlashCardController
 	 * The item is only cast to ArabicWord later, in init or displayItem, so a non-ArabicWord
 	 * object fails there, not here.
 	 */
-	public ArabicWordFlashCardController(Activity screen, TLObject rObj)
+	public ArabicWordFlashCardController(Activity hostActivity, TLObject item)
 	{
-		item = rObj;
-		hostActivity = screen;
+		this.item = item;
+		this.hostActivity = hostActivity;
 	}
 
 	/**

@@ -8,8 +8,8 @@ import android.view.View;
 final class KanjiFlashCardClickListener implements View.OnClickListener {
     final KanjiFlashCardController controller;
 
-    KanjiFlashCardClickListener(KanjiFlashCardController kanjifc) {
-        controller = kanjifc;
+    KanjiFlashCardClickListener(KanjiFlashCardController controller) {
+        this.controller = controller;
     }
 
     @Override
@@ -20,11 +20,11 @@ final class KanjiFlashCardClickListener implements View.OnClickListener {
             controller.fillKanjiDetails();
             
         } else if (v == controller.wordsRadio){
-            controller.clearWebView();
+            controller.hideDetailRows();
             controller.showWordList();
             
         } else if (v == controller.animationRadio){
-            controller.clearWebView();
+            controller.hideDetailRows();
             controller.loadAnimation();
         }
     }

@@ -92,7 +92,7 @@ public class KanjiFlashCardController extends FlashCardController {
      */
     private View.OnClickListener radioClickListener = new KanjiFlashCardClickListener(this);
 
-    void clearWebView() {
+    void hideDetailRows() {
         frequencyRow.setVisibility(View.GONE);
         jlptLevelRow.setVisibility(View.GONE);
         englishMeaningRow.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class KanjiFlashCardController extends FlashCardController {
                     word1Meaning = "(" + kanji.getPrimaryKunYomi().getHiragana() + ") " + kanji.getPrimaryKunYomi().getEnglish();
                     if (kanji.getOnYomiWords().size()!=0){
                         // Takes whichever element the Enumeration yields first, not a chosen one.
-                        KanjiWord onYomiWord =  (KanjiWord)kanji.getOnYomiWords().elements().nextElement();
+                        KanjiWord onYomiWord =  kanji.getOnYomiWords().elements().nextElement();
                         word2Kanji = onYomiWord.getKanji();
                         word2Meaning = "("+onYomiWord.getHiragana()+") " + onYomiWord.getEnglish();
                         vocabWord2Row.setVisibility(View.VISIBLE);
@@ -193,7 +193,7 @@ public class KanjiFlashCardController extends FlashCardController {
                 }else{
                     // The outer check guarantees at least one on-yomi word here, so nextElement
                     // does not run on an empty collection.
-                    KanjiWord onYomiWord =  (KanjiWord)kanji.getOnYomiWords().elements().nextElement();
+                    KanjiWord onYomiWord =  kanji.getOnYomiWords().elements().nextElement();
                     word1Kanji = onYomiWord.getKanji();
                     word1Meaning = "("+onYomiWord.getHiragana()+") " + onYomiWord.getEnglish();
                 }
@@ -243,14 +243,14 @@ public class KanjiFlashCardController extends FlashCardController {
             }
 
             StringBuilder htmlBuilder = new StringBuilder();
-            String files = kanji.getLiteralAsHex() + ".svg";
+            String svgFileName = kanji.getLiteralAsHex() + ".svg";
 
             // Make sure the SVG asset is available, extracting it if needed
             try {
-                activity.getAssets().open(files).close();
+                activity.getAssets().open(svgFileName).close();
             } catch (Exception e) {
                 try {
-                    FileUtil.extractAsset(activity, files);
+                    FileUtil.extractAsset(activity, svgFileName);
                 } catch (IOException e2) {
                 }
             }
@@ -258,7 +258,7 @@ public class KanjiFlashCardController extends FlashCardController {
             String svgFile = "Error Fetching File";
             try {
 	            
-	        	InputStream is = activity.getAssets().open(files);
+	        	InputStream is = activity.getAssets().open(svgFileName);
 	            // available() is used as the whole size and a single read() fills the buffer. The
 	            // bytes are decoded with the platform default charset.
 	            byte[] buffer = new byte[is.available()];
@@ -268,10 +268,10 @@ public class KanjiFlashCardController extends FlashCardController {
 	            
 	            // Keeps everything after the first "<svg xmlns" and rebuilds the tag with the kvg
 	            // namespace declared in front; a file without that tag is kept as it is.
-	            String ext = "<svg xmlns";           
-	            int index1 = svgFile.indexOf(ext);
-	            if (index1 != -1) {
-	                svgFile = svgFile.substring(index1+ext.length());
+	            String svgTag = "<svg xmlns";           
+	            int svgTagIndex = svgFile.indexOf(svgTag);
+	            if (svgTagIndex != -1) {
+	                svgFile = svgFile.substring(svgTagIndex+svgTag.length());
 	                svgFile = "<svg xmlns:kvg=\"http://kanjivg.tagaini.net\" xmlns" + svgFile;
 	            }
 	            

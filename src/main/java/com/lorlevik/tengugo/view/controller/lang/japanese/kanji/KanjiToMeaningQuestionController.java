@@ -17,8 +17,8 @@ public class KanjiToMeaningQuestionController extends FourOptionQuestionControll
 
     private static String TAG = "KanjiToMeaningQuestionController.";
 
-    public KanjiToMeaningQuestionController(KanjiToMeaningQuestion question, Quiz q) {
-        super(question, q);
+    public KanjiToMeaningQuestionController(KanjiToMeaningQuestion question, Quiz quiz) {
+        super(question, quiz);
         layoutID = R.layout.controller_question_generic;
     }
 

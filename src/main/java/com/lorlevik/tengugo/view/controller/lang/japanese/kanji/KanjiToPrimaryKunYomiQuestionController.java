@@ -17,8 +17,8 @@ public class KanjiToPrimaryKunYomiQuestionController extends FourOptionQuestionC
 
     private static String TAG = "KanjiToPrimaryKunYomiQuestionController.";
 
-    public KanjiToPrimaryKunYomiQuestionController(KanjiToPrimaryKunYomiQuestion question, Quiz q) {
-        super(question, q);
+    public KanjiToPrimaryKunYomiQuestionController(KanjiToPrimaryKunYomiQuestion question, Quiz quiz) {
+        super(question, quiz);
         layoutID = R.layout.controller_question_generic;
     }
 

@@ -14,10 +14,10 @@ import com.lorlevik.tengugo.view.controller.FourOptionQuestionController;
  * layout with the image, web view, italic text and closing text hidden.
  */
 public class KanjiWordToMeaningQuestionController extends FourOptionQuestionController {
-    private static String TAG = "KanjiWordToMeaningViewController.";
+    private static String TAG = "KanjiWordToMeaningQuestionController.";
 
-    public KanjiWordToMeaningQuestionController(KanjiWordToMeaningQuestion question, Quiz q){
-        super(question, q);
+    public KanjiWordToMeaningQuestionController(KanjiWordToMeaningQuestion question, Quiz quiz){
+        super(question, quiz);
         layoutID = R.layout.controller_question_generic;
     }
 

@@ -14,10 +14,10 @@ import com.lorlevik.tengugo.view.controller.FourOptionQuestionController;
  * with the image, web view, italic text and closing text hidden.
  */
 public class KanjiWordToReadingQuestionController extends FourOptionQuestionController {
-    private static String TAG = "KanjiWordToReadingViewController.";
+    private static String TAG = "KanjiWordToReadingQuestionController.";
 
-    public KanjiWordToReadingQuestionController(KanjiWordToReadingQuestion question, Quiz q){
-        super(question, q);
+    public KanjiWordToReadingQuestionController(KanjiWordToReadingQuestion question, Quiz quiz){
+        super(question, quiz);
         layoutID = R.layout.controller_question_generic;
     }
 

@@ -15,10 +15,10 @@ import com.lorlevik.tengugo.view.controller.FourOptionQuestionController;
  */
 public class MeaningToKanjiQuestionController extends FourOptionQuestionController {
 
-    private static String TAG = "KanjiToMeaningQuestionController.";
+    private static String TAG = "MeaningToKanjiQuestionController.";
 
-    public MeaningToKanjiQuestionController(MeaningToKanjiQuestion question, Quiz q) {
-        super(question, q);
+    public MeaningToKanjiQuestionController(MeaningToKanjiQuestion question, Quiz quiz) {
+        super(question, quiz);
         layoutID = R.layout.controller_question_generic;
     }
 

@@ -14,10 +14,10 @@ import com.lorlevik.tengugo.view.controller.FourOptionQuestionController;
  * the generic layout with the image, web view, italic text and closing text hidden.
  */
 public class MeaningToKanjiWordQuestionController extends FourOptionQuestionController {
-    private static String TAG = "MeaningToKanjiWordViewController.";
+    private static String TAG = "MeaningToKanjiWordQuestionController.";
 
-    public MeaningToKanjiWordQuestionController(MeaningToKanjiWordQuestion question, Quiz q){
-        super(question, q);
+    public MeaningToKanjiWordQuestionController(MeaningToKanjiWordQuestion question, Quiz quiz){
+        super(question, quiz);
         layoutID = R.layout.controller_question_generic;
     }
 

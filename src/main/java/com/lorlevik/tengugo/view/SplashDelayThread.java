@@ -35,7 +35,7 @@ final class SplashDelayThread extends Thread {
             // The splash is finished before TabWidget starts so Back does not return to it.
             if (!this.screen.isFinishing()) {
                 this.screen.finish();
-                Intent i = new Intent(this.screen, com.lorlevik.tengugo.view.TabWidget.class);
+                Intent i = new Intent(this.screen, TabWidget.class);
                 this.screen.startActivity(i);
             }
         }

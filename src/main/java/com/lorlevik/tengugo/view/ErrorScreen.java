@@ -1,10 +1,14 @@
 package com.lorlevik.tengugo.view;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.lorlevik.tengugo.jp_kana.R;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
 
 /**
  * Shows error details passed in through Intent extras. Missing extras appear as the text "null".
@@ -17,6 +21,20 @@ public class ErrorScreen extends TLScreen {
 	String errorGuid;
 	String errorMessage;
 	String errorStackTrace;
+
+	/**
+	 * The Intent that opens this screen for a failure: where it happened, its id, message and trace.
+	 */
+	static Intent newIntent(Context context, String sourceScreen, String errorGuid, Exception ex) {
+		StringWriter writer = new StringWriter();
+		ex.printStackTrace(new PrintWriter(writer));
+		Intent intent = new Intent(context, ErrorScreen.class);
+		intent.putExtra("sourceScreen", sourceScreen);
+		intent.putExtra("errorGUID", errorGuid);
+		intent.putExtra("errorMessage", ex.getMessage());
+		intent.putExtra("errorStackTrace", writer.toString());
+		return intent;
+	}
 
 	@Override
 	protected String getTag() {

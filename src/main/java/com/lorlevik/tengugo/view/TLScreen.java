@@ -8,9 +8,6 @@ import android.widget.Toast;
 
 import com.lorlevik.tengugo.view.controller.TLController;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
-
 /**
  * Base screen that runs initModel and then initGUI. A failure in either opens ErrorScreen with the
  * stack trace, unless this screen is itself ErrorScreen, which prevents an endless chain of error
@@ -46,16 +43,7 @@ public abstract class TLScreen extends FragmentActivity{
 			//If there is any error, go to an error notification screen
 			if (this.getClass() != ErrorScreen.class)
 			{
-				String sourceScreen = this.getClass().getName();
-				StringWriter writer = new StringWriter();
-		    	PrintWriter printWriter = new PrintWriter(writer);
-		    	ex.printStackTrace(printWriter);
-		    	String stacktrace = writer.toString();				
-				Intent myIntent = new Intent(TLScreen.this, ErrorScreen.class);
-				myIntent.putExtra("sourceScreen", sourceScreen);
-				myIntent.putExtra("errorGUID", errorGuid);
-				myIntent.putExtra("errorMessage", ex.getMessage());
-				myIntent.putExtra("errorStackTrace", stacktrace);
+				Intent myIntent = ErrorScreen.newIntent(TLScreen.this, this.getClass().getName(), errorGuid, ex);
 				// The result arrives under request code 17394.
 				startActivityForResult(myIntent, 17394);
 			}

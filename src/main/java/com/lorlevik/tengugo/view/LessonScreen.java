@@ -108,19 +108,12 @@ public class LessonScreen extends TLScreen implements JavaScriptProxyHandler
     @Override
     protected void initGUI()
     {
-        try
-        {
-            setTitle(lesson.getName());
-            setContentView(R.layout.screen_lesson);
-            this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
-            AdUtil.initAds(this);
-            loadLessonContent();
-        }
-        catch (Exception e)
-        {
-            // TLScreen shows the error screen for it.
-            throw e;
-        }
+        // A failure here reaches TLScreen, which shows the error screen for it.
+        setTitle(lesson.getName());
+        setContentView(R.layout.screen_lesson);
+        this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
+        AdUtil.initAds(this);
+        loadLessonContent();
     }
 
     @Override

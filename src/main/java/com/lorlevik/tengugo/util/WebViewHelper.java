@@ -73,9 +73,9 @@ public class WebViewHelper {
 				String svgXML = new String(buffer);
 				// A non-Inkscape file gets a kvg namespace prefix inserted, where it has a
 				// "<svg xmlns" tag.
-				if (svgXML.indexOf("Created with Inkscape") == -1 && svgXML.indexOf("<svg xmlns") != -1) {
+				int svgIndex = svgXML.indexOf("<svg xmlns");
+				if (svgXML.indexOf("Created with Inkscape") == -1 && svgIndex != -1) {
 					// Not an Inkscape file, so add the kvg namespace declaration
-					int svgIndex = svgXML.indexOf("<svg xmlns");
 					svgXML = svgXML.substring(svgIndex + "<svg xmlns".length());
 					svgXML = "<svg xmlns:kvg=\"http://kanjivg.tagaini.net\" xmlns" + svgXML;
 				}

@@ -136,8 +136,8 @@ public class GenericJSONDefinitionFilesHelper {
     }
 
     /**
-     * Despite the parameter name, the key is a top-level key inside the quiz files. Returns null
-     * when the key is absent.
+     * The question type is a top-level key inside the quiz files. Returns null when the key is
+     * absent.
      */
     public static ArrayList<GenericQuestionDefinition> getQuestionDefinitionsForType(String questionType) {
         if (questionDefinitionsCache == null)

@@ -71,8 +71,6 @@ public class QuizCompletionUtil {
 		switch (completionAction) {
 		case CONTRIBUTE:
 			handled = true;
-			// The cast requires context to be an Activity; any other Context throws
-			// ClassCastException.
 			Intent contributeIntent = new Intent(context, ContributeScreen.class);
 			context.startActivity(contributeIntent);
 			break;

@@ -63,7 +63,7 @@ public class KoreanWord extends TLObject {
 			topikFrequency = jsonObject.optString("topik_frequency", null);
 			frequency = jsonObject.optString("frequency", null);
 			adjective =jsonObject.optString("adjective", null);
-			infinitive =	jsonObject.optString("infinitive", null);;
+			infinitive =	jsonObject.optString("infinitive", null);
 
 		}
 	}
